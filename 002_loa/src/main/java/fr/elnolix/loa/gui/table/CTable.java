@@ -1,0 +1,584 @@
+package fr.elnolix.loa.gui.table;
+
+import fr.elnolix.loa.data.dpo.Dpo;
+import fr.elnolix.loa.data.validation.EnumValidator;
+import fr.elnolix.loa.gui.CCheckBox;
+import fr.elnolix.loa.gui.CComboBox;
+import fr.elnolix.loa.gui.CTextField;
+import fr.elnolix.loa.gui.editor.DpoContainer;
+import fr.elnolix.loa.gui.editor.DpoEditor;
+import fr.elnolix.loa.utils.Bool;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.JTableHeader;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.table.TableColumn;
+import javax.swing.table.TableModel;
+
+/**
+ * LOA Suite graphic table.
+ */
+public class CTable extends JTable implements DpoContainer {
+
+	/** List of specified column width. */
+	private final ArrayList<Integer> listColumnWidths = new ArrayList<>();
+
+	/**
+	 * Constructor.
+	 * @see JTable
+	 */
+	public CTable() {
+		// With a null model, JTable calls createDefaultDataModel, which gives a
+		// CTableModelComplexList.
+		this((CTableModel) null); // Create a default model
+	}
+
+	/**
+	 * Constructor.
+	 *
+	 * @param model Table model.
+	 * @see JTable
+	 */
+	public CTable(CTableModel model) {
+		// JTable's constructor calls the overridden setModel, addColumn and
+		// createDefaultTableHeader before this class's field initializers have run.
+		super(model);
+		// Initialize table
+		// Ensure column is correctly created if the model is modified
+		setAutoCreateColumnsFromModel(true);
+		// All columns are resized proportionally.
+		setAutoResizeMode(AUTO_RESIZE_ALL_COLUMNS);
+		// Reordering is off, so view and model column indexes coincide. getToolTipText and the
+		// header-name listener in setColumnView rely on this.
+		getTableHeader().setResizingAllowed(false);
+		getTableHeader().setReorderingAllowed(false);
+		// Stop the cell editing when the focus is lost
+		putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+		// No editable cell colored color.
+		setBackgroundForNotEditableCell(Color.LIGHT_GRAY);
+	}
+
+	/**
+	 * Get the visual editor model.
+	 * @return The DPO.
+	 */
+	@Override
+	public Dpo<?> getDpo() {
+		return getModel().getDpo();
+	}
+
+	/**
+	 * Change the visual editor model.
+	 * @param dpo New model.
+	 */
+	@Override
+	public void setDpo(Dpo<?> dpo) {
+		// Each call adds another "editable" listener to the given DPO. A null dpo fails here,
+		// before the model is touched.
+		dpo.addPropertyChangeListener(
+			"editable",
+			ev -> setEnabled(dpo.isEditable())
+		);
+		getModel().setDpo(dpo);
+		// The listener only covers later changes, so the current editable state is applied now.
+		setEnabled(dpo.isEditable());
+	}
+
+	/**
+	 * Add a dpo changed listener.
+	 *
+	 * @param listener The listener.
+	 */
+	@Override
+	public void addDpoChangeListener(PropertyChangeListener listener) {
+		getModel().addDpoChangeListener(listener);
+	}
+
+	/**
+	 * Remove a dpo changed listener.
+	 *
+	 * @param listener The listener.
+	 */
+	@Override
+	public void removeDpoChangeListener(PropertyChangeListener listener) {
+		getModel().removeDpoChangeListener(listener);
+	}
+
+	/**
+	 * Get all dpo changed listeners.
+	 *
+	 * @return All dpo changed listeners.
+	 */
+	@Override
+	public PropertyChangeListener[] getDpoChangeListeners() {
+		return getModel().getDpoChangeListeners();
+	}
+
+	/**
+	 * Set the data model for this table to newModel and registers with it for
+	 * listener notifications from the new data model. Fire an Property Change
+	 * Event with the "model" key for changing to listeners.
+	 *
+	 * @param dataModel The new data source for this table.
+	 * @throws IllegalArgumentException If the dataModel is not a CTableModel,
+	 *		because the setModel process and getModel methods are not
+	 *		conform.
+	 * @see javax.swing.table.AbstractTableModel
+	 * @see #setAutoCreateColumnsFromModel
+	 */
+	@Override
+	public void setModel(TableModel dataModel) throws IllegalArgumentException {
+		// Only CTableModel is accepted, so the cast in getModel always holds, including during
+		// JTable's own construction.
+		if (dataModel instanceof CTableModel) {
+			super.setModel(dataModel);
+		} else {
+			throw new IllegalArgumentException("Model must be a " + CTableModel.class);
+		}
+	}
+
+	/**
+	 * Return the {@link CTableModel} that provides the data displayed by this
+	 * {@link CTable}.
+	 * @return The {@link CTableModel}.
+	 */
+	@Override
+	public CTableModel getModel() {
+		return (CTableModel) super.getModel();
+	}
+
+	/**
+	 * Return the default table model object, which is a
+	 * {@link CTableModelComplexList}.
+	 *
+	 * @return The default table model object.
+	 */
+	@Override
+	protected CTableModel createDefaultDataModel() {
+		// JTable calls this only when it is constructed with a null model.
+		return new CTableModelComplexList();
+	}
+
+	/**
+	 * Get the corresponding column DPO for a specific column.
+	 * @param column Column (by default : view element).
+	 * @return The corresponding column DPO.
+	 */
+	public Dpo<?> getColumnDpo(int column) {
+		// The view column is converted to a model column before the model is asked.
+		return getModel().getColumnDpo(convertColumnIndexToModel(column));
+	}
+
+	/**
+	 * Return the tool tip text for a cell view position.
+	 *
+	 * @param viewRow Row view index.
+	 * @param viewColumn Column view index.
+	 * @return The tool tip text for a cell view position.
+	 */
+	public String getToolTipText(int viewRow, int viewColumn) {
+		// A row outside the table, such as -1 from rowAtPoint, falls back to the column
+		// documentation.
+		if (viewRow >= 0 && viewRow < getRowCount()) {
+			int modelRow = convertRowIndexToModel(viewRow);
+			int modelColumn = convertColumnIndexToModel(viewColumn);
+			return getModel().getCellDoc(modelRow, modelColumn);
+		} else {
+			// The view column is passed as a model index, which is valid only because column
+			// reordering is disabled.
+			return getModel().getColumnDoc(viewColumn);
+		}
+	}
+
+	/**
+	 * Get the not editable cell background color in the {@link CTable}.
+	 * {@code null} as default value if no background for not editable cell is setted.
+	 *
+	 * @return The not editable cell background color.
+	 * @see #setBackgroundForNotEditableCell(java.awt.Color)
+	 */
+	public Color getBackgroundForNotEditableCell() {
+		// Stored as a client property. null means no special color is set.
+		return (Color) getClientProperty("backgroundForNotEditableCell");
+	}
+
+	/**
+	 * Set the not editable cell background color in the {@link CTable}
+	 * (if cell {@link #isCellEditable(int, int)}).
+	 * <p>
+	 * Don't use this method if {@link #getDefaultRenderer(java.lang.Class)}
+	 * is changed ! (The CellRenderer component receive a new renderer
+	 * component which not call the {@link CellRenderer#getTableCellRendererComponent(javax.swing.JTable, java.lang.Object, boolean, boolean, int, int)} in this class
+	 *
+	 * @param backgroundForNotEditableCell The not editable cell background color.
+	 * @see #getBackgroundForNotEditableCell()
+	 */
+	public void setBackgroundForNotEditableCell(Color backgroundForNotEditableCell) {
+		// The repaint lets cells that are already shown pick up the new color.
+		putClientProperty("backgroundForNotEditableCell", backgroundForNotEditableCell);
+		// Update table rendering
+		repaint();
+	}
+
+	/**
+	 * Create a default table header to show tool tip text with mouse over.
+	 * @return The table header.
+	 */
+	@Override
+	protected JTableHeader createDefaultTableHeader() {
+		// Built by JTable during construction. The header delegates its tooltips to the table's
+		// cell and column documentation.
+		return new JTableHeader(columnModel) {
+			@Override
+			public String getToolTipText(MouseEvent e) {
+				// For cell
+				// Get row view index
+				int row = rowAtPoint(e.getPoint());
+				// Get column view index
+				int column = columnAtPoint(e.getPoint());
+				return CTable.this.getToolTipText(row, column);
+			}
+		};
+	}
+
+	/**
+	 * Adds a column at the end of the receiver's columns.
+	 * <p>
+	 * Not fire table structure change, must be managed in the model
+	 * (use dedicated Dpo in a CTableModel).
+	 *
+	 * @param aColumn Column to add in the list.
+	 * @see #removeColumn
+	 */
+	@Override
+	public void addColumn(TableColumn aColumn) {
+		// JTable calls this for every model column each time it rebuilds columns, so stored
+		// widths, renderers and editors are applied again after each structure change.
+		super.addColumn(aColumn);
+		// Get and set the column width
+		Integer width = getColumnWidth(aColumn.getModelIndex());
+		// null means no width has been recorded, so JTable's default width is kept.
+		if (width != null) {
+			aColumn.setPreferredWidth(width);
+		}
+		setColumnView(aColumn);
+	}
+
+	/**
+	 * Set the column rendered and editor.
+	 *
+	 * @param column Column to change the view.
+	 */
+	protected void setColumnView(TableColumn column) {
+		int modelIndex = column.getModelIndex();
+		// getColumnDpo throws for an out-of-range index, so the null check only covers models that
+		// return null.
+		Dpo<?> columnDpo = getModel().getColumnDpo(modelIndex);
+		if (columnDpo != null) {
+			// Set the cell renderer & editor
+			column.setCellRenderer(createColumnRenderer(columnDpo));
+			column.setCellEditor(createColumnEditor(columnDpo));
+			// Add Dpo listener to change the column render or edit behavior
+			// Change the header text for each change
+			columnDpo.addPropertyChangeListener(
+				ev -> getColumnModel().getColumn(modelIndex).setHeaderValue(getModel().getColumnName(modelIndex)),
+				"name", "shortName"
+			);
+			// Both the renderer and the editor depend on the validator type, so a type change
+			// rebuilds both.
+			columnDpo.getValidator().addPropertyChangeListener(
+				ev -> {
+					// Change the column render or edit behavior
+					column.setCellRenderer(createColumnRenderer(columnDpo));
+					column.setCellEditor(createColumnEditor(columnDpo));
+				},
+				"type"
+			);
+		}
+	}
+
+	/**
+	 * Create the renderer for a specific column DPO.
+	 * @param columnDpo Column DPO.
+	 * @return The renderer.
+	 */
+	protected TableCellRenderer createColumnRenderer(Dpo<?> columnDpo) {
+		// Enum validators get a combo box and Boolean or boolean types get a check box. Anything
+		// else, including a missing validator, gets the plain renderer.
+		if (columnDpo != null && columnDpo.getValidator() != null) {
+			if (columnDpo.getValidator() instanceof EnumValidator) {
+				return new CellRendererComboBox();
+			} else if (columnDpo.getValidator().getType() == Boolean.class
+				|| columnDpo.getValidator().getType() == boolean.class) {
+				return new CellRendererCheckBox();
+			}
+		}
+		// Default cell renderer
+		return new CellRenderer();
+	}
+
+	/**
+	 * Create the editor for a specific column DPO.
+	 * @param columnDpo Column DPO.
+	 * @return The editor.
+	 */
+	protected TableCellEditor createColumnEditor(Dpo<?> columnDpo) {
+		// The editor created for the column DPO picks the cell editor. A null result makes the
+		// switch throw NullPointerException, because there is no case null.
+		DpoEditor<?> dpoEditor = DpoEditor.create(columnDpo);
+		return switch (dpoEditor) {
+			case CTextField<?> textField -> new CellEditor(textField);
+			case CComboBox comboBox -> new CellEditor(comboBox);
+			case CCheckBox checkBox -> new CellEditor(checkBox);
+			default -> new CellEditor(new CTextField.StringField());
+		};
+	}
+
+	/**
+	 * Get the specified column width.
+	 * (From the column model index) from the column width list.
+	 * {@code null} or not existing the column value is null.
+	 *
+	 * @param column Column model index.
+	 * @return The specified column width.
+	 */
+	public Integer getColumnWidth(int column) {
+		// addColumn reaches this from JTable's constructor before listColumnWidths is initialized,
+		// so a null list is treated like a missing entry.
+		try {
+			return listColumnWidths.get(column);
+		} catch (NullPointerException | IndexOutOfBoundsException e) {
+			return null;
+		}
+	}
+
+	/**
+	 * Set the specified column width.
+	 * <p>
+	 * Adds null into the missing column value positions.
+	 * <p>
+	 * Set the column with the new width (a default width if null),
+	 * if the column exists.
+	 *
+	 * @param column Column model index.
+	 * @param width Column width.
+	 */
+	public void setColumnWidth(int column, Integer width) {
+		// Pads with nulls up to the index. For example, setColumnWidth(3, 120) on an empty list
+		// gives [null, null, null, 120]. A negative column fails at set.
+		while (listColumnWidths.size() <= column) {
+			listColumnWidths.add(null);
+		}
+		if (width == null) {
+			// A null width stores 75 instead of clearing the entry.
+			width = 75; // Default column width
+		}
+		listColumnWidths.set(column, width);
+		// Set the width of the specified column
+		try {
+			// The width is stored even when the column does not exist yet. addColumn applies it
+			// when the column appears.
+			getColumnModel().getColumn(column).setPreferredWidth(width);
+		} catch (IndexOutOfBoundsException e) {
+			// Column does not exist, do nothing
+		}
+	}
+
+	/**
+	 * Default cell editor.
+	 */
+	public static class CellEditor extends DefaultCellEditor {
+
+		/**
+		 * Constructor with textfield editor.
+		 * @param textField Text field.
+		 */
+		public CellEditor(CTextField textField) {
+			super(textField);
+		}
+
+		/**
+		 * Constructor with checkbox editor.
+		 * @param checkBox Check box.
+		 */
+		public CellEditor(CCheckBox checkBox) {
+			super(checkBox);
+			// No text, so only the box is shown inside the cell.
+			checkBox.setText(null); // No text associated with the checkbox
+		}
+
+		/**
+		 * Constructor with combobox editor.
+		 * @param comboBox Combo box.
+		 */
+		public CellEditor(CComboBox comboBox) {
+			super(comboBox);
+		}
+
+		/**
+		 * Return the value contained in the editor.
+		 *
+		 * @return the value contained in the editor
+		 */
+		@Override
+		public Object getCellEditorValue() {
+			// Returns the DpoEditor's input instead of DefaultCellEditor's own delegate value. All
+			// three constructors receive components that createColumnEditor matched as DpoEditor.
+			return ((DpoEditor) editorComponent).getInput();
+		}
+	}
+
+	/**
+	 * Default table cell renderer to get tool tip text from component.
+	 */
+	public static class CellRenderer extends DefaultTableCellRenderer {
+
+		/**
+		 * Get the same table cell rendered component than in a {@link JTable}.
+		 * Try to get the tool tip text
+		 *
+		 * @param table The <code>JTable</code>.
+		 * @param value The value to assign to the cell at
+		 *				<code>[row, column]</code>.
+		 * @param isSelected True if cell is selected.
+		 * @param hasFocus True if cell has focus.
+		 * @param row The row of the cell to render.
+		 * @param column The column of the cell to render.
+		 * @return The <code>DefaultTableCellRenderer</code>.
+		 */
+		@Override
+		public Component getTableCellRendererComponent(JTable table, Object value,
+			boolean isSelected, boolean hasFocus, int row, int column) {
+			// The super call sets text, colors and font. The code below only adjusts the result.
+			super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+			try {
+				// For a table that is not a CTable the cast throws, and the default rendering is
+				// kept.
+				CTable cTable = (CTable) table;
+				// Set tool tip text
+				setToolTipText(cTable.getToolTipText(row, column));
+				// Fill the cell color if the cell is not editable
+				if (!isSelected) {
+					// One renderer instance paints many cells, so editable cells must reset the
+					// background to null or they would keep the grey of a previous cell. Selected
+					// cells keep the selection color.
+					setBackground(cTable.isCellEditable(row, column)
+						? null
+						: cTable.getBackgroundForNotEditableCell()
+					);
+				}
+			} catch (Exception e) {
+				// Ignored: the cell keeps the default rendering
+			}
+			return this;
+		}
+
+	}
+
+	/**
+	 * Table cell renderer showing the value in a combo box.
+	 */
+	public static class CellRendererComboBox extends DefaultTableCellRenderer {
+
+		/** Combo box renderer. */
+		private final JComboBox comboBox = new JComboBox<>();
+
+		/**
+		 * Get the same table cell rendered component than in a {@link JTable}.
+		 * Try to get the tool tip text
+		 *
+		 * @param table The <code>JTable</code>.
+		 * @param value The value to assign to the cell at
+		 *				<code>[row, column]</code>.
+		 * @param isSelected True if cell is selected.
+		 * @param hasFocus True if cell has focus.
+		 * @param row The row of the cell to render.
+		 * @param column The column of the cell to render.
+		 * @return The combo box component.
+		 */
+		@Override
+		@SuppressWarnings("unchecked")
+		public Component getTableCellRendererComponent(JTable table, Object value,
+			boolean isSelected, boolean hasFocus, int row, int column) {
+			try {
+				// Set tool tip text
+				comboBox.setToolTipText(((CTable) table).getToolTipText(row, column));
+			} catch (Exception e) { // Cannot convert the table, but do nothing
+			}
+			// The comparison is by identity. The shared combo box is rebuilt whenever a different
+			// value object is painted.
+			if (comboBox.getSelectedItem() != value) {
+				// Modification only when the selected item is changed
+				// (for performances)
+				comboBox.removeAllItems();
+				// When the cell value is null, use the cell editor
+				// to get the initial value
+				Object newValue = value;
+				if (newValue == null && table.getCellEditor(row, column) instanceof CComboBox comboBoxEditor) {
+					// Get the selected item to initialise it.
+					comboBoxEditor.setOutput(null);
+					newValue = comboBoxEditor.getSelectedItem();
+				}
+				// The combo box holds exactly one item, the value being shown.
+				comboBox.addItem(newValue);
+				comboBox.setSelectedItem(newValue);
+			}
+			return comboBox;
+		}
+
+	}
+
+	/**
+	 * Table cell renderer showing the value in a check box.
+	 */
+	public static class CellRendererCheckBox extends DefaultTableCellRenderer {
+
+		/** Check box renderer. */
+		private final JCheckBox checkBox = new JCheckBox();
+
+		/**
+		 * Get the same table cell rendered component than in a {@link JTable}.
+		 * Try to get the tool tip text
+		 *
+		 * @param table The <code>JTable</code>.
+		 * @param value The value to assign to the cell at
+		 *				<code>[row, column]</code>.
+		 * @param isSelected True if cell is selected.
+		 * @param hasFocus True if cell has focus.
+		 * @param row The row of the cell to render.
+		 * @param column The column of the cell to render.
+		 * @return The check box component.
+		 */
+		@Override
+		public Component getTableCellRendererComponent(JTable table, Object value,
+			boolean isSelected, boolean hasFocus, int row, int column) {
+			// Centers the box inside the cell.
+			checkBox.setHorizontalAlignment(JCheckBox.CENTER);
+			try {
+				// Set tool tip text
+				checkBox.setToolTipText(((CTable) table).getToolTipText(row, column));
+			} catch (Exception e) { // Cannot convert the table, but do nothing
+			}
+			try {
+				// A value that is not a Boolean causes a ClassCastException and is shown
+				// unchecked.
+				checkBox.setSelected(Bool.is((Boolean) value));
+			} catch (ClassCastException e) {
+				checkBox.setSelected(false);
+			}
+			return checkBox;
+		}
+
+	}
+}

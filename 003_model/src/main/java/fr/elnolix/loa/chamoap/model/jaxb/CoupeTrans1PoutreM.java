@@ -1,0 +1,205 @@
+package fr.elnolix.loa.chamoap.model.jaxb;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import javax.validation.constraints.NotNull;
+
+/**
+ * This class has the same properties and order as CoupeTrans1CaissonMixte but a distinct XmlType
+ * name. Type names must be unique within one JAXB context, so the two classes cannot share a name
+ * even though their contents match. An unmatched propOrder entry fails context creation.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Coupe_Trans_1Poutre_M", propOrder = {
+    "numtravee",
+    "longueur",
+    "hauteur1",
+    "hauteur2",
+    "largeursemsup",
+    "epsemsup",
+    "largeurseminf",
+    "epseminf",
+    "largeurame"
+})
+public class CoupeTrans1PoutreM {
+
+    // On a primitive, @NotNull never reports a violation, and a missing NUM_TRAVEE reads as 0.
+    @XmlElement(name = "NUM_TRAVEE")
+    @NotNull
+    protected int numtravee;
+    // A missing LONGUEUR, or any later dimension, likewise defaults to 0.0f rather than failing
+    // validation.
+    @XmlElement(name = "LONGUEUR")
+    @NotNull
+    protected float longueur;
+    @XmlElement(name = "HAUTEUR1")
+    @NotNull
+    protected float hauteur1;
+    @XmlElement(name = "HAUTEUR2")
+    @NotNull
+    protected float hauteur2;
+    @XmlElement(name = "LARGEUR_SEM_SUP")
+    @NotNull
+    protected float largeursemsup;
+    @XmlElement(name = "EP_SEM_SUP")
+    @NotNull
+    protected float epsemsup;
+    @XmlElement(name = "LARGEUR_SEM_INF")
+    @NotNull
+    protected float largeurseminf;
+    @XmlElement(name = "EP_SEM_INF")
+    @NotNull
+    protected float epseminf;
+    // Every field is primitive, so marshalling always writes all nine elements, zeros included.
+    @XmlElement(name = "LARGEUR_AME")
+    @NotNull
+    protected float largeurame;
+
+    /**
+     * Obtient la valeur de la propriété numtravee.
+     * 
+     */
+    public int getNUMTRAVEE() {
+        return numtravee;
+    }
+
+    /**
+     * Définit la valeur de la propriété numtravee.
+     * 
+     */
+    public void setNUMTRAVEE(int value) {
+        this.numtravee = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété longueur.
+     * 
+     */
+    public float getLONGUEUR() {
+        return longueur;
+    }
+
+    /**
+     * Définit la valeur de la propriété longueur.
+     * 
+     */
+    public void setLONGUEUR(float value) {
+        this.longueur = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété hauteur1.
+     * 
+     */
+    public float getHAUTEUR1() {
+        return hauteur1;
+    }
+
+    /**
+     * Définit la valeur de la propriété hauteur1.
+     * 
+     */
+    public void setHAUTEUR1(float value) {
+        this.hauteur1 = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété hauteur2.
+     * 
+     */
+    public float getHAUTEUR2() {
+        return hauteur2;
+    }
+
+    /**
+     * Définit la valeur de la propriété hauteur2.
+     * 
+     */
+    public void setHAUTEUR2(float value) {
+        this.hauteur2 = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété largeursemsup.
+     * 
+     */
+    public float getLARGEURSEMSUP() {
+        return largeursemsup;
+    }
+
+    /**
+     * Définit la valeur de la propriété largeursemsup.
+     * 
+     */
+    public void setLARGEURSEMSUP(float value) {
+        this.largeursemsup = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété epsemsup.
+     * 
+     */
+    public float getEPSEMSUP() {
+        return epsemsup;
+    }
+
+    /**
+     * Définit la valeur de la propriété epsemsup.
+     * 
+     */
+    public void setEPSEMSUP(float value) {
+        this.epsemsup = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété largeurseminf.
+     * 
+     */
+    public float getLARGEURSEMINF() {
+        return largeurseminf;
+    }
+
+    /**
+     * Définit la valeur de la propriété largeurseminf.
+     * 
+     */
+    public void setLARGEURSEMINF(float value) {
+        this.largeurseminf = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété epseminf.
+     * 
+     */
+    public float getEPSEMINF() {
+        return epseminf;
+    }
+
+    /**
+     * Définit la valeur de la propriété epseminf.
+     * 
+     */
+    public void setEPSEMINF(float value) {
+        this.epseminf = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété largeurame.
+     * 
+     */
+    public float getLARGEURAME() {
+        return largeurame;
+    }
+
+    /**
+     * Définit la valeur de la propriété largeurame.
+     * 
+     */
+    public void setLARGEURAME(float value) {
+        this.largeurame = value;
+    }
+
+}

@@ -1,0 +1,50 @@
+package fr.elnolix.loa.management.framework.actions.project;
+
+import fr.elnolix.loa.management.model.Project;
+import fr.elnolix.loa.utils.console.CConsoleViewer;
+import fr.elnolix.loa.utils.exec.ProcessWorker;
+import fr.elnolix.loa.utils.file.CDirectory;
+
+import java.awt.Component;
+
+import javax.swing.ImageIcon;
+
+/**
+ * Runs the executable inside a console viewer and opens the project's NDC after a successful run.
+ */
+public class ActionProjectExeConsole extends ActionProjectExe {
+
+	public ActionProjectExeConsole(String name, String toolTip, ImageIcon icon, Component component) {
+		super(name, toolTip, icon, component);
+	}
+
+	@Override
+	public void doAction() throws Exception {
+		verifyFile();
+		CDirectory workingDirectory = getExe().getParentFile();
+		String exePath = getExe().getAbsolutePath();
+		String dataPath = getProject().getDataFile().getAbsolutePath();
+		ProcessWorker worker = new ProcessWorker(workingDirectory, new String[] { exePath, dataPath }) {
+			@Override
+			protected void done() {
+				if (isDoneOk()) {
+					openNDC(getProject());
+				}
+			}
+		};
+		CConsoleViewer.showExecution(getComponent(), getName(), false, worker);
+	}
+
+	/**
+	 * Failures while opening the NDC are swallowed, so a successful run is not turned into an
+	 * error.
+	 */
+	protected void openNDC(Project projetChamoa) {
+		try {
+			projetChamoa.getNdc().open();
+		} catch (Exception e) {
+			// ignore
+		}
+	}
+
+}
