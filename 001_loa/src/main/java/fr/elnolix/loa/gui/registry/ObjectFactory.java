@@ -48,6 +48,13 @@ public class ObjectFactory {
     }
 
     /**
+     * Create an instance of {@link ExtendedState }
+     */
+    public ExtendedState createExtendedState() {
+        return new ExtendedState();
+    }
+
+    /**
      * Create an instance of {@link JAXBElement }{@code<}{@link UserRegistry
      * }{@code>}
      */

@@ -1,68 +1,7 @@
 package fr.elnolix.loa.gui.utils;
 
-import java.awt.Image;
-import java.awt.image.BufferedImage;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
-import javax.swing.ImageIcon;
-
 /**
- * Static helpers only. Every method returns null for a null or blank name.
+ * The icons of the 002 callers, under their own name: the class is {@link fr.elnolix.loa.utils.Icons}.
  */
-public abstract class Icons {
-
-    public static final String DEFAULT_RESOURCE_PATH = "/icon";
-
-
-
-    public static ImageIcon getIcon(final String name) {
-        if (name==null || name.isBlank()) {
-            return null;
-        } else {
-            return new ImageIcon(getURL(name));
-        }
-    }
-
-    public static ImageIcon getIcon(final String name, final int w, final int h) {
-        if (name==null || name.isBlank()) {
-            return null;
-        } else {
-            return new ImageIcon(getImage(name, w, h));
-        }
-    }
-
-    public static BufferedImage getImage(final String name) {
-        if (name==null || name.isBlank()) {
-            return null;
-        } else {
-
-            try {
-                // Any read failure, including a missing resource, gives null rather than an
-                // exception.
-                return ImageIO.read(getURL(name));
-            } catch(final Exception e) {
-                return null;
-            }
-        }
-    }
-
-    public static Image getImage(final String name, final int w, final int h) {
-        if (name==null || name.isBlank()) {
-            return null;
-        } else {
-            return getImage(name).getScaledInstance(w, h, Image.SCALE_SMOOTH);
-        }
-    }
-
-    public static URL getURL(final String name) {
-        return name==null || name.isBlank() ? null : Icons.class.getResource(getPath(name));
-    }
-
-    public static String getPath(final String name) {
-        // "save.png" gives "/icon/save.png". The leading slash makes getResource resolve from the
-        // classpath root, not from this package.
-        return name==null || name.isBlank() ? null : DEFAULT_RESOURCE_PATH + "/" + name;
-    }
-
+public abstract class Icons extends fr.elnolix.loa.utils.Icons {
 }

@@ -90,6 +90,9 @@ public class CDirectory extends CPath {
      */
     public CPath[] listPaths(FileNameFilter filter) {
         File[] files = this.listFiles(filter);
+        // listFiles returns null for a non-directory or on an I/O error; callers get an empty
+        // array instead.
+        if (files == null) return new CPath[0];
         CPath[] paths = new CPath[files.length];
         for (int i = 0; i < files.length; i++) {
             paths[i] = (files[i].isDirectory()) ?
@@ -106,6 +109,7 @@ public class CDirectory extends CPath {
      */
     public CFile[] listCFiles() {
         File[] files = this.listFiles(new DirectoryFilter(false));
+        if (files == null) return new CFile[0];
         CFile[] cFiles = new CFile[files.length];
         for (int i = 0; i < files.length; i++) {
             cFiles[i] = new CFile(files[i]);
@@ -120,6 +124,7 @@ public class CDirectory extends CPath {
      */
     public CDirectory[] listDirectories() {
         File[] files = this.listFiles(new DirectoryFilter(true));
+        if (files == null) return new CDirectory[0];
         CDirectory[] cDirectories = new CDirectory[files.length];
         for (int i = 0; i < files.length; i++) {
             cDirectories[i] = new CDirectory(files[i]);

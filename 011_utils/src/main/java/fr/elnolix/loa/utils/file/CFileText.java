@@ -61,4 +61,14 @@ public class CFileText extends CFile implements Writable {
         return lines;
     }
 
+    /**
+     * True when the file has no lines or only whitespace; a missing file throws.
+     */
+    public boolean isEmpty() throws IOException {
+        for (String line : this.getLines()) {
+            if (!line.trim().isEmpty()) return false;
+        }
+        return true;
+    }
+
 }

@@ -8,5 +8,10 @@ import java.beans.PropertyChangeListener;
 public interface PropertyContainer {
     void addPropertyChangeListener(PropertyChangeListener listener);
     void addPropertyChangeListener(String propertyName, PropertyChangeListener listener);
+    void addPropertyChangeListener(PropertyChangeListener listener, String... propertyNames);
     void removePropertyChangeListener(PropertyChangeListener listener);
+    void removePropertyChangeListener(String propertyName, PropertyChangeListener listener);
+    void removePropertyChangeListener(PropertyChangeListener listener, String... propertyNames);
+    PropertyChangeListener[] getPropertyChangeListeners();
+    PropertyChangeListener[] getPropertyChangeListeners(String... propertyNames);
 }
