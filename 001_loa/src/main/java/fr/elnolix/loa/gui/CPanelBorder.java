@@ -9,6 +9,10 @@ import java.awt.Dimension;
  */
 public class CPanelBorder extends CPanel {
 
+    /** Constraints of the border layout, so subclasses can name them as CPanelBorder.NORTH. */
+    public static final String NORTH = BorderLayout.NORTH;
+    public static final String CENTER = BorderLayout.CENTER;
+
     // Constructeurs
 
     public CPanelBorder(int horizontalGap, int verticalGap) {

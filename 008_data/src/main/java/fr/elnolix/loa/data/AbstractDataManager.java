@@ -1,5 +1,6 @@
 package fr.elnolix.loa.data;
 
+import fr.elnolix.loa.data.dpo.ComplexDpo;
 import fr.elnolix.loa.data.io.JaxbUtils;
 
 import jakarta.xml.bind.JAXBElement;
@@ -9,10 +10,11 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Objects;
 
 /**
  * Base for managers that read and write one JAXB-bound type D, either from bundled resources or
- * from files.
+ * from files. A subclass offers model types or patterns: the other kind defaults to none.
  */
 public abstract class AbstractDataManager<D> implements DataManager<D> {
 
@@ -24,6 +26,13 @@ public abstract class AbstractDataManager<D> implements DataManager<D> {
 	 * reading.
 	 */
 	protected abstract JAXBElement<D> createJaxbElement(D value);
+
+	/**
+	 * Root Dpo of createDpo(D). Only managers whose data is edited through Dpos override it.
+	 */
+	protected ComplexDpo<D> createDpo() {
+		throw new UnsupportedOperationException(getClass().getName() + " has no Dpo");
+	}
 
 	public AbstractDataManager() {
 		super();
@@ -50,8 +59,32 @@ public abstract class AbstractDataManager<D> implements DataManager<D> {
 		}
 	}
 
+	/**
+	 * The path is resolved like a model's xmlPath, against the concrete subclass.
+	 */
+	@Override
+	public D createData(PatternData pattern) throws IOException {
+		if (pattern.getDataSourcePath() == null)
+			throw new IOException(pattern.getKey() + " xmlPath is null");
+		final InputStream is = getClass().getResourceAsStream(pattern.getDataSourcePath());
+		if (is == null)
+			throw new FileNotFoundException(pattern.getKey() + " xmlPath = " + pattern.getDataSourcePath());
+
+		try {
+			return JaxbUtils.unmarshal(defaultJaxbElement.getDeclaredType(), is).getValue();
+		} catch (JAXBException e) {
+			throw new IOException(e);
+		}
+	}
+
+	/**
+	 * A pattern with this exact key comes first, then the model types.
+	 */
 	@Override
 	public D createData(String key) throws IOException, IllegalArgumentException {
+		final PatternData pattern = getPattern(key);
+		if (pattern != null)
+			return createData(pattern);
 		return createData(getModelTypeOf(key));
 	}
 
@@ -73,6 +106,54 @@ public abstract class AbstractDataManager<D> implements DataManager<D> {
 		} catch (JAXBException e) {
 			throw new IOException(e);
 		}
+	}
+
+	@Override
+	public D createData(File file) throws IOException {
+		return importDataFrom(file);
+	}
+
+	@Override
+	public void exportData(D data, File file) throws IOException {
+		exportDataTo(data, file);
+	}
+
+	/**
+	 * The data is attached before the reset, because the reset copies the value out of it.
+	 */
+	@Override
+	public ComplexDpo<D> createDpo(D data) {
+		final ComplexDpo<D> rootDpo = createDpo();
+		rootDpo.setData(data);
+		rootDpo.resetValueFromData();
+		return rootDpo;
+	}
+
+	@Override
+	public ModelType[] getModelTypes() {
+		return new ModelType[0];
+	}
+
+	@Override
+	public PatternData[] getPatterns() {
+		return new PatternData[0];
+	}
+
+	/**
+	 * Null entries are skipped and the first match wins; an unknown key gives null.
+	 */
+	@Override
+	public PatternData getPattern(String key) {
+		for (PatternData pattern : getPatterns())
+			if (pattern != null)
+				if (Objects.equals(key, pattern.getKey()))
+					return pattern;
+		return null;
+	}
+
+	@Override
+	public String getDefaultFileExtension() {
+		return "xml";
 	}
 
 	/**

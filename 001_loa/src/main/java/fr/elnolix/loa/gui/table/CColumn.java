@@ -133,11 +133,15 @@ public class CColumn extends TableColumn implements DocableLabel {
         setEditor(new CColumnEditor(new CTextFieldString(initialValue)));
     }
 
-    public void setToFloat(int maximumFractionDigits, Float initialValue, Float minimum, Float maximum) {
+    public void setToFloat(int maximumFractionDigits, Number initialValue, Number minimum, Number maximum) {
+        // Callers may pass int literals; the renderer and the field take Floats.
+        Float initial = initialValue == null ? null : initialValue.floatValue();
+        Float min = minimum == null ? null : minimum.floatValue();
+        Float max = maximum == null ? null : maximum.floatValue();
         // The renderer is replaced before the editor; each step keeps the previous tooltip, and
         // the editor step keeps the XML path.
-        setRenderer(new CColumnRenderer.FloatField(maximumFractionDigits, initialValue, minimum, maximum));
-        setEditor(new CColumnEditor(new CTextFieldFloat(maximumFractionDigits, initialValue, minimum, maximum)));
+        setRenderer(new CColumnRenderer.FloatField(maximumFractionDigits, initial, min, max));
+        setEditor(new CColumnEditor(new CTextFieldFloat(maximumFractionDigits, initial, min, max)));
     }
 
     public void setToInteger(Integer initialValue, Integer minimum, Integer maximum) {

@@ -194,8 +194,10 @@ public class CTableIterable extends CPanelBorder {
    * @param row - Le numéro de ligne.
    * @param col - Le numéro de colonne.
    */
-  public Object getValueAt(int row, int col) {
-    return table.getValueAt(row, col);
+  @SuppressWarnings("unchecked")
+  public <T> T getValueAt(int row, int col) {
+    // Typed by the caller, which knows the column type.
+    return (T) table.getValueAt(row, col);
   }
   /**
    * Test d'éditabilité sur une cellule du tableau.

@@ -120,7 +120,7 @@ public class CPanelTableLister extends CPanelBorder {
 			// Try to convert the corresponding position
 			int newModelIndex = getTable().convertRowIndexToModel(newViewIndex);
 			// Change the row position
-			modelIndex = getTable().getModel().moveRow(modelIndex, newModelIndex);
+			modelIndex = getTable().getCTableModel().moveRow(modelIndex, newModelIndex);
 		} catch (IndexOutOfBoundsException outBoundsExc) {
 			// If newViewIndex is into the bounds (cannot convert the value)
 			// It is a bug ....
@@ -143,7 +143,7 @@ public class CPanelTableLister extends CPanelBorder {
 	 */
 	protected void addRow() {
 		// Add the row
-		getTable().getModel().addRow();
+		getTable().getCTableModel().addRow();
 		// Assumes the model appends the new row last. The view index is read before sort() runs.
 		int viewIndex = getTable().convertRowIndexToView(getTable().getRowCount() - 1);
 		// Sort the data (if necessary)
@@ -178,7 +178,7 @@ public class CPanelTableLister extends CPanelBorder {
 		if (viewIndex > -1) {
 			// The model expects a model index, which differs from the view index once a sorter is
 			// installed.
-			getTable().getModel().removeRow(getTable().convertRowIndexToModel(viewIndex));
+			getTable().getCTableModel().removeRow(getTable().convertRowIndexToModel(viewIndex));
 			// Sort the data (if necessary)
 			sort();
 		}
@@ -189,7 +189,7 @@ public class CPanelTableLister extends CPanelBorder {
 	 */
 	protected void removeAllRows() {
 		// Remove all rows
-		getTable().getModel().removeAllRows();
+		getTable().getCTableModel().removeAllRows();
 	}
 
 	/**
@@ -197,7 +197,7 @@ public class CPanelTableLister extends CPanelBorder {
 	 */
 	protected void reverseRows() {
 		// The current selection is left unchanged after reversing.
-		getTable().getModel().reverseRows();
+		getTable().getCTableModel().reverseRows();
 	}
 
 	/**

@@ -5,8 +5,11 @@ import fr.elnolix.loa.data.validation.EnumValidator;
 import fr.elnolix.loa.gui.CCheckBox;
 import fr.elnolix.loa.gui.CComboBox;
 import fr.elnolix.loa.gui.CTextField;
+import fr.elnolix.loa.gui.DocableContainer;
 import fr.elnolix.loa.gui.editor.DpoContainer;
 import fr.elnolix.loa.gui.editor.DpoEditor;
+import fr.elnolix.loa.gui.event.EditionListener;
+import fr.elnolix.loa.gui.event.StateEvent;
 import fr.elnolix.loa.utils.Bool;
 
 import java.awt.Color;
@@ -20,16 +23,28 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
-import javax.swing.table.TableModel;
 
 /**
  * LOA Suite graphic table.
+ * <p>
+ * Two kinds of table share this class: a table on a {@link CTableModel}, whose columns follow
+ * the column DPOs, and a table on a {@link DefaultTableModel}, whose columns are {@link CColumn}s
+ * added with {@link #addColumn(String)} and whose rows are handled by {@link #addRow(Object...)}
+ * and the other row methods.
  */
-public class CTable extends JTable implements DpoContainer {
+public class CTable extends JTable implements DpoContainer, DocableContainer {
+
+	/**
+	 * HEADER_HEIGHT is used only by getPreferredHeight; ROW_HEIGHT is also set as the real row
+	 * height of a table on a DefaultTableModel so that estimate matches.
+	 */
+	private static final int HEADER_HEIGHT = 26;
+	private static final int ROW_HEIGHT = 19;
 
 	/** List of specified column width. */
 	private final ArrayList<Integer> listColumnWidths = new ArrayList<>();
@@ -70,12 +85,229 @@ public class CTable extends JTable implements DpoContainer {
 	}
 
 	/**
+	 * Constructor for a table on a {@link DefaultTableModel}.
+	 *
+	 * @param model Table model.
+	 */
+	public CTable(DefaultTableModel model) {
+		super(model);
+		setRowHeight(ROW_HEIGHT);
+		// Ends a pending edit when the table loses focus, so a value typed in a cell is not left
+		// hanging.
+		putClientProperty("terminateEditOnFocusLost", true);
+		setAutoResizeMode(AUTO_RESIZE_ALL_COLUMNS);
+		// With no resizing or reordering, view and model column indices stay the same; getColumn
+		// and addColumn rely on this.
+		getTableHeader().setResizingAllowed(false);
+		getTableHeader().setReorderingAllowed(false);
+	}
+
+	/**
+	 * Constructor for a table on a {@link DefaultTableModel}, with named columns.
+	 *
+	 * @param model Table model.
+	 * @param columnNames Column names.
+	 */
+	public CTable(DefaultTableModel model, String... columnNames) {
+		this(model);
+
+		for (String columnName : columnNames) {
+			// A null name gives a column with an empty name.
+			if (columnName == null) {
+				addColumn();
+			} else {
+				addColumn(columnName);
+			}
+		}
+	}
+
+	/**
+	 * Constructor for a table on a {@link DefaultTableModel}, with unnamed columns.
+	 *
+	 * @param model Table model.
+	 * @param columnCount Column count.
+	 */
+	public CTable(DefaultTableModel model, int columnCount) {
+		// new String[n] holds only nulls, so this creates n unnamed columns.
+		this(model, new String[columnCount]);
+	}
+
+	/**
+	 * Constructor for a table on a new {@link DefaultTableModel}, with named columns.
+	 *
+	 * @param columnNames Column names.
+	 */
+	public CTable(String... columnNames) {
+		this(new DefaultTableModel(), columnNames);
+	}
+
+	/**
+	 * Constructor for a table on a new {@link DefaultTableModel}, with unnamed columns.
+	 *
+	 * @param columnCount Column count.
+	 */
+	public CTable(int columnCount) {
+		this(new DefaultTableModel(), new String[columnCount]);
+	}
+
+	/**
+	 * Any change of the table model counts as an edit.
+	 *
+	 * @param editionListener The listener.
+	 */
+	@Override
+	public void addEditionListener(EditionListener editionListener) {
+		getModel().addTableModelListener(e -> {
+			editionListener.edited(new StateEvent(e.getSource(), true));
+		});
+	}
+
+	/**
+	 * A table has no label of its own (DocableContainer and DpoContainer both say so).
+	 *
+	 * @return null.
+	 */
+	@Override
+	public String getLabelText() {
+		return null;
+	}
+
+	/**
+	 * A table has no label of its own: the text is ignored.
+	 *
+	 * @param labelText Label text.
+	 */
+	@Override
+	public void setLabelText(String labelText) {
+	}
+
+	/**
+	 * Return the {@link CTableModel} that provides the data displayed by this
+	 * {@link CTable}, or {@code null} if the model is not a {@link CTableModel}.
+	 * <p>
+	 * {@link #getModel()} is not narrowed, because JTable calls it for any model.
+	 *
+	 * @return The {@link CTableModel}, or {@code null}.
+	 */
+	public CTableModel getCTableModel() {
+		return super.getModel() instanceof CTableModel cTableModel ? cTableModel : null;
+	}
+
+	/**
+	 * The model of a table built on a {@link DefaultTableModel}; the row and column methods
+	 * below work only on such a table.
+	 *
+	 * @return The model as a {@link DefaultTableModel}.
+	 */
+	private DefaultTableModel getDefaultTableModel() {
+		return (DefaultTableModel) super.getModel();
+	}
+
+	public void addColumn() {
+		this.addColumn("");
+	}
+
+	/**
+	 * Adding a model column rebuilds every table column as a plain TableColumn. The loop then
+	 * takes the first column and appends a fresh CColumn, n times, so all columns end up as
+	 * CColumns in model order. Renderer, editor and tooltip settings of existing columns are lost,
+	 * so configure columns only after all are added.
+	 */
+	public void addColumn(String columnName) {
+		getDefaultTableModel().addColumn(columnName);
+		for (int column = 0; column < getModel().getColumnCount(); column++) {
+			// Remplace chaque colonne par une CColumn
+			getColumnModel().removeColumn(getColumnModel().getColumn(0));
+			getColumnModel().addColumn(new CColumn(getModel().getColumnName(column), column));
+		}
+	}
+
+	public void addRow(Object... rowData) {
+		// Missing or null entries get the column editor's default value; extra entries are
+		// ignored. With 3 columns, addRow("a") adds ["a", d1, d2].
+		Object[] defaultLine = new Object[getColumnCount()];
+		for (int column = 0; column < defaultLine.length; column++) {
+			if (column < rowData.length && (rowData[column] != null)) {
+				defaultLine[column] = rowData[column];
+			} else {
+				defaultLine[column] = getColumn(column).getCellEditor().getCComponent().getDefaultValue();
+			}
+		}
+		getDefaultTableModel().addRow(defaultLine);
+	}
+
+	public void removeRow(int row) {
+		getDefaultTableModel().removeRow(row);
+	}
+
+	public void removeSelectedRow() {
+		// Supprimer les lignes sélectionnées
+		for (int selectedRow : getSelectedRows()) {
+			removeRow(getSelectedRow());
+		}
+	}
+
+	/**
+	 * Removes from the front until empty; each removal fires its own model event.
+	 */
+	public void clear() {
+		while (getRowCount() > 0) {
+			removeRow(0);
+		}
+	}
+
+	/**
+	 * toIndex is an offset from startIndex, not a position; an offset of zero does nothing.
+	 * moveRows(2, 3, -1) moves rows 2 and 3 so they start at row 1.
+	 */
+	public void moveRows(int startIndex, int endIndex, int toIndex) {
+		if (startIndex + toIndex != startIndex) {
+			getDefaultTableModel().moveRow(startIndex, endIndex, startIndex + toIndex);
+		}
+	}
+
+	public void moveRow(int index, int toIndex) {
+		moveRows(index, index, toIndex);
+	}
+
+	public void moveSelectedRows(int toIndex) {
+		// Treats the selection as one contiguous block starting at the lowest selected row.
+		moveRows(getSelectedRow(), getSelectedRow() + getSelectedRowCount() - 1, toIndex);
+	}
+
+	/**
+	 * A {@link CColumn} column is editable only if the table is enabled and the column is
+	 * editable; other columns ask the model.
+	 */
+	@Override
+	public boolean isCellEditable(int row, int column) {
+		if (getColumnModel().getColumn(column) instanceof CColumn cColumn) {
+			// A disabled table blocks editing in every column.
+			return isEnabled() && cColumn.isEditable();
+		}
+		return super.isCellEditable(row, column);
+	}
+
+	public CColumn getColumn(int columnIndex) {
+		// This cast holds because addColumn turns every column into a CColumn.
+		return (CColumn) getColumnModel().getColumn(columnIndex);
+	}
+
+	/**
+	 * @return A preferred height for this table.
+	 */
+	public int getPreferredHeight() {
+		// An estimate, not a measurement: 4 rows give 26 + 4 * 19 = 102 pixels.
+		return HEADER_HEIGHT + getRowCount() * ROW_HEIGHT;
+	}
+
+	/**
 	 * Get the visual editor model.
 	 * @return The DPO.
 	 */
 	@Override
 	public Dpo<?> getDpo() {
-		return getModel().getDpo();
+		return getCTableModel().getDpo();
 	}
 
 	/**
@@ -90,7 +322,7 @@ public class CTable extends JTable implements DpoContainer {
 			"editable",
 			ev -> setEnabled(dpo.isEditable())
 		);
-		getModel().setDpo(dpo);
+		getCTableModel().setDpo(dpo);
 		// The listener only covers later changes, so the current editable state is applied now.
 		setEnabled(dpo.isEditable());
 	}
@@ -102,7 +334,7 @@ public class CTable extends JTable implements DpoContainer {
 	 */
 	@Override
 	public void addDpoChangeListener(PropertyChangeListener listener) {
-		getModel().addDpoChangeListener(listener);
+		getCTableModel().addDpoChangeListener(listener);
 	}
 
 	/**
@@ -112,7 +344,7 @@ public class CTable extends JTable implements DpoContainer {
 	 */
 	@Override
 	public void removeDpoChangeListener(PropertyChangeListener listener) {
-		getModel().removeDpoChangeListener(listener);
+		getCTableModel().removeDpoChangeListener(listener);
 	}
 
 	/**
@@ -122,40 +354,7 @@ public class CTable extends JTable implements DpoContainer {
 	 */
 	@Override
 	public PropertyChangeListener[] getDpoChangeListeners() {
-		return getModel().getDpoChangeListeners();
-	}
-
-	/**
-	 * Set the data model for this table to newModel and registers with it for
-	 * listener notifications from the new data model. Fire an Property Change
-	 * Event with the "model" key for changing to listeners.
-	 *
-	 * @param dataModel The new data source for this table.
-	 * @throws IllegalArgumentException If the dataModel is not a CTableModel,
-	 *		because the setModel process and getModel methods are not
-	 *		conform.
-	 * @see javax.swing.table.AbstractTableModel
-	 * @see #setAutoCreateColumnsFromModel
-	 */
-	@Override
-	public void setModel(TableModel dataModel) throws IllegalArgumentException {
-		// Only CTableModel is accepted, so the cast in getModel always holds, including during
-		// JTable's own construction.
-		if (dataModel instanceof CTableModel) {
-			super.setModel(dataModel);
-		} else {
-			throw new IllegalArgumentException("Model must be a " + CTableModel.class);
-		}
-	}
-
-	/**
-	 * Return the {@link CTableModel} that provides the data displayed by this
-	 * {@link CTable}.
-	 * @return The {@link CTableModel}.
-	 */
-	@Override
-	public CTableModel getModel() {
-		return (CTableModel) super.getModel();
+		return getCTableModel().getDpoChangeListeners();
 	}
 
 	/**
@@ -177,7 +376,7 @@ public class CTable extends JTable implements DpoContainer {
 	 */
 	public Dpo<?> getColumnDpo(int column) {
 		// The view column is converted to a model column before the model is asked.
-		return getModel().getColumnDpo(convertColumnIndexToModel(column));
+		return getCTableModel().getColumnDpo(convertColumnIndexToModel(column));
 	}
 
 	/**
@@ -188,16 +387,20 @@ public class CTable extends JTable implements DpoContainer {
 	 * @return The tool tip text for a cell view position.
 	 */
 	public String getToolTipText(int viewRow, int viewColumn) {
+		// A table on a DefaultTableModel has no cell or column documentation.
+		if (getCTableModel() == null) {
+			return null;
+		}
 		// A row outside the table, such as -1 from rowAtPoint, falls back to the column
 		// documentation.
 		if (viewRow >= 0 && viewRow < getRowCount()) {
 			int modelRow = convertRowIndexToModel(viewRow);
 			int modelColumn = convertColumnIndexToModel(viewColumn);
-			return getModel().getCellDoc(modelRow, modelColumn);
+			return getCTableModel().getCellDoc(modelRow, modelColumn);
 		} else {
 			// The view column is passed as a model index, which is valid only because column
 			// reordering is disabled.
-			return getModel().getColumnDoc(viewColumn);
+			return getCTableModel().getColumnDoc(viewColumn);
 		}
 	}
 
@@ -281,10 +484,14 @@ public class CTable extends JTable implements DpoContainer {
 	 * @param column Column to change the view.
 	 */
 	protected void setColumnView(TableColumn column) {
+		// The columns of a table on a DefaultTableModel have no column DPO.
+		if (getCTableModel() == null) {
+			return;
+		}
 		int modelIndex = column.getModelIndex();
 		// getColumnDpo throws for an out-of-range index, so the null check only covers models that
 		// return null.
-		Dpo<?> columnDpo = getModel().getColumnDpo(modelIndex);
+		Dpo<?> columnDpo = getCTableModel().getColumnDpo(modelIndex);
 		if (columnDpo != null) {
 			// Set the cell renderer & editor
 			column.setCellRenderer(createColumnRenderer(columnDpo));
@@ -292,7 +499,7 @@ public class CTable extends JTable implements DpoContainer {
 			// Add Dpo listener to change the column render or edit behavior
 			// Change the header text for each change
 			columnDpo.addPropertyChangeListener(
-				ev -> getColumnModel().getColumn(modelIndex).setHeaderValue(getModel().getColumnName(modelIndex)),
+				ev -> getColumnModel().getColumn(modelIndex).setHeaderValue(getCTableModel().getColumnName(modelIndex)),
 				"name", "shortName"
 			);
 			// Both the renderer and the editor depend on the validator type, so a type change

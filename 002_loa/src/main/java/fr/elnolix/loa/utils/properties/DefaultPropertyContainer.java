@@ -35,8 +35,10 @@ public class DefaultPropertyContainer extends AbstractPropertyContainer implemen
 	 * @return The property mapped to the given {@code key}, or {@code null} if not found.
 	 */
 	@Override
-	public Object getProperty (String key) {
-		return this.propertiesMap.get(key);
+	@SuppressWarnings("unchecked")
+	public <V> V getProperty (String key) {
+		// The map holds values of any type; the caller's target type picks the cast.
+		return (V) this.propertiesMap.get(key);
 	}
 
 	/**
@@ -47,10 +49,11 @@ public class DefaultPropertyContainer extends AbstractPropertyContainer implemen
 	 * @return The property mapped to the given {@code key}, or {@code defaultValue} if not found or is {@code null}.
 	 */
 	@Override
-	public Object getProperty (String key, Object defaultValue) {
+	@SuppressWarnings("unchecked")
+	public <V> V getProperty (String key, V defaultValue) {
 		// setProperty never stores null, so through it a key is either absent, which returns
 		// defaultValue, or holds a non-null value.
-		return this.propertiesMap.getOrDefault(key, defaultValue);
+		return (V) this.propertiesMap.getOrDefault(key, defaultValue);
 	}
 
 	/**

@@ -9,9 +9,9 @@ public interface PropertyContainerEditor<P> extends PropertyContainer {
 	 * Return the property mapped to the given {@code key}.
 	 *
 	 * @param key Key to find the target property.
-	 * @return The property mapped to the given {@code key}, or {@code null} if not found.
+	 * @return The property mapped to the given {@code key}, or {@code null} if not found, typed as the caller reads it.
 	 */
-	P getProperty (String key);
+	<V extends P> V getProperty (String key);
 
 	/**
 	 * Return the property mapped to the given {@code key}, or {@code defaultValue} if not found or is {@code null}.
@@ -20,7 +20,7 @@ public interface PropertyContainerEditor<P> extends PropertyContainer {
 	 * @param defaultValue Value if the property does not exist.
 	 * @return The property mapped to the given {@code key}, or {@code defaultValue} if not found or is {@code null}.
 	 */
-	P getProperty (String key, P defaultValue);
+	<V extends P> V getProperty (String key, V defaultValue);
 
 	/**
 	 * Put or replace the property with given {@code key} with given {@code newValue}, and fire a {@link PropertyEvent} event.

@@ -140,8 +140,10 @@ public abstract class AbstractModelNode<Model> extends CNode implements ModelNod
 	public void nodeChanged(ModelNode<?> updatedNode){}
 	
 	@Override
+	@SuppressWarnings("unchecked")
 	public ArrayList<ModelNode<?>> getEnabledChildren(boolean depth){
-		return super.getEnabledChildren(depth);
+		// The children of a model node are model nodes, so the list can be read as such.
+		return (ArrayList<ModelNode<?>>) super.getEnabledChildren(depth);
 	}
 	
 	/**

@@ -72,14 +72,22 @@ public class SvgFileManager extends DefaultPropertyContainer {
 			if (tempProjectDir.exists()) {
 				tempProjectDir.delete();
 			}
-			tempProjectDir.create();
+			try {
+				tempProjectDir.create();
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			}
 
 			cdsFile = new CFileText(tempProjectDir, TEMP_PROJECT_NAME + ".cds");
 			errFile = new CFileText(tempProjectDir, TEMP_PROJECT_NAME + "." + EXTENSION_ERR);
 
 			dirSvgIhm = new CDirectory(mainProjectDir.getAbsolutePath() + "/" + DIRNAME_SVG_IHM);
 			if (!dirSvgIhm.exists()) {
-				dirSvgIhm.create();
+				try {
+					dirSvgIhm.create();
+				} catch (IOException e) {
+					throw new RuntimeException(e);
+				}
 			}
 		}
 	}

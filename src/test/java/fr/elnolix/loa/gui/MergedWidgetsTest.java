@@ -1,0 +1,51 @@
+package fr.elnolix.loa.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import fr.elnolix.loa.data.dpo.Dpo;
+import fr.elnolix.loa.data.dpo.impl.DefaultSingleDpo;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The merged widgets serve both kinds of caller: bound to a Dpo (CdsApp) and built the 001 way
+ * with no Dpo (ChamoaP, ConvoaProjeteur, CONVOA).
+ */
+class MergedWidgetsTest {
+
+    @Test
+    void floatFieldWritesTypedInputIntoItsDpo() {
+        Dpo<Float> dpo = new DefaultSingleDpo<>(Float.class);
+        CTextField.FloatField field = new CTextField.FloatField(dpo, 2);
+
+        field.setText("2.5");
+        assertTrue(field.getInputVerifier().verify(field));
+
+        assertEquals(2.5f, dpo.getValue());
+        assertEquals("2.50", field.getText());
+    }
+
+    @Test
+    void textFieldWithoutDpoKeepsItsValue() {
+        CTextFieldFloat field = new CTextFieldFloat();
+        field.setValue(1.5f);
+
+        assertTrue(field.getInputVerifier().verify(field));
+        assertNull(field.getDpo());
+        assertEquals(1.5f, field.getValue());
+    }
+
+    @Test
+    void checkBoxWithoutDpoClicksAndAGivenDpoGetsTheClicks() {
+        CCheckBox box = new CCheckBox("case");
+        box.doClick();
+        assertEquals(Boolean.TRUE, box.getValue());
+
+        Dpo<Boolean> dpo = new DefaultSingleDpo<>(Boolean.class);
+        box.setDpo(dpo);
+        box.doClick();
+        assertEquals(Boolean.TRUE, dpo.getValue());
+    }
+}
