@@ -91,7 +91,11 @@ public abstract class AbstractTestBaseBuilder<D> {
         CDirectory newDir = new CDirectory(refDir.getParent(), TARGET_DIR_NAME);
         // Effacement et recréation du répertoire
         if (newDir.delete()) {
-            newDir.create();
+            try {
+                newDir.create();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
         // Whatever happened with delete and create, the builder only proceeds if the target
         // directory exists at this point.
