@@ -24,7 +24,7 @@ public class OuvrirRepertoireProjet extends KernelAction
 
   public OuvrirRepertoireProjet(Component component, LoaDocument<?> document, ActionSave actionSave)
   {
-    super(TITLE, ICON, DESCRIPTION, null, component, document, actionSave);
+    super(TITLE, ICON, null, DESCRIPTION, component, document, actionSave);
   }
 
   @Override

@@ -35,7 +35,7 @@ public class RunRappelDonnees extends KernelAction
 
   public RunRappelDonnees(Component component, LoaDocument<?> document, ActionSave actionSave)
   {
-    super(TITLE, ICON, DESCRIPTION, null, component, document, actionSave);
+    super(TITLE, ICON, null, DESCRIPTION, component, document, actionSave);
   }
 
   @Override

@@ -93,7 +93,7 @@ public class PanelRemblaisTechniques extends CPanelGridBag implements Editor<Lis
 		// earlier one. A TOUS entry fills both columns and ticks the box. Nothing here unticks it,
 		// so the reset above is its only clear.
 		for(RemblaisTechniques remblai : model) {
-			if(remblai.isTOUS())
+			if(CBool.is(remblai.isTOUS()))
 				checkBoxSymetrique.setValue(true);
 			if(CBool.or(remblai.isGAUCHE(), remblai.isTOUS())) {
 				fieldRankineMinGauche.setValue(remblai.getKAMIN());

@@ -62,8 +62,8 @@ public abstract class PanelCoupeTrans<CoupeTrans> extends CPanelGridBag implemen
 	public void updateProfilTransversal(ProfilTransversal profil) {
 		if (profil == null) {
 			// With no profile, both panels fall back to a width of 0.
-			panelRectangulaire.setLargeurDalle(0);
-			panelChanfreins.setLargeurDalle(0);
+			panelRectangulaire.setLargeurDalle(0f);
+			panelChanfreins.setLargeurDalle(0f);
 		}
 		else {
 			float largeurDalle = ChamoaDataManager.getLargeurProfil(profil);

@@ -6,6 +6,7 @@ import fr.elnolix.loa.chamoap.model.jaxb.CoupeLongitudinalePI;
 import fr.elnolix.loa.chamoap.model.jaxb.HauteurLibre;
 import fr.elnolix.loa.chamoap.model.jaxb.OAPIPO;
 import fr.elnolix.loa.chamoap.model.jaxb.Piedroit;
+import fr.elnolix.loa.chamoap.model.jaxb.Pieux;
 import fr.elnolix.loa.chamoap.model.jaxb.RemblaiSemelle;
 import fr.elnolix.loa.chamoap.model.jaxb.Semelles;
 import fr.elnolix.loa.framework.tree.Editor;
@@ -130,14 +131,16 @@ public class PanelRemblaiSemelles extends CPanelGridBag implements Editor<Rembla
     public void updateFondations(final OAPIPO pipo)
     {
         // If a side has no footing, the thickness is taken from that side's getPieux element
-        // instead.
+        // instead, and a side with neither gets no thickness.
         Semelles semelle = ChamoaDataManager.getSemelle(pipo, Position.GAUCHE);
+        Pieux pieux = ChamoaDataManager.getPieux(pipo, Position.GAUCHE);
         fieldEpaisseurSemelleGauche
-                .setValue(semelle != null ? semelle.getEPAISSEUR() : ChamoaDataManager.getPieux(pipo, Position.GAUCHE).getEPAISSEUR());
+                .setValue(semelle != null ? (Float) semelle.getEPAISSEUR() : pieux != null ? (Float) pieux.getEPAISSEUR() : null);
 
         semelle = ChamoaDataManager.getSemelle(pipo, Position.DROITE);
+        pieux = ChamoaDataManager.getPieux(pipo, Position.DROITE);
         fieldEpaisseurSemelleDroite
-                .setValue(semelle != null ? semelle.getEPAISSEUR() : ChamoaDataManager.getPieux(pipo, Position.DROITE).getEPAISSEUR());
+                .setValue(semelle != null ? (Float) semelle.getEPAISSEUR() : pieux != null ? (Float) pieux.getEPAISSEUR() : null);
 
         updateHauteurRemblai();
     }

@@ -136,8 +136,9 @@ public abstract class PanelFondationPIPO extends CPanelGridBag implements Editor
             // suppression de l'appui dans la liste des appuis
             semelle.getLISTAPPUI().remove((Integer)position.getIndex());
             if (CBool.is(semelle.isTOUS())) {
-                // on passe l'attribut 'tous' à false
+                // on passe l'attribut 'tous' à false : la semelle reste à l'autre côté
                 semelle.setTOUS(false);
+                semelle.getLISTAPPUI().add(position.isGauche() ? Position.DROITE.getIndex() : Position.GAUCHE.getIndex());
             } else {
                 // Il n'y a pas l'option 'tous' coché, on vérifie qu'il reste un PO qui utilise cette semelle
                 if (semelle.getLISTAPPUI().isEmpty()) {

@@ -1,0 +1,195 @@
+package fr.elnolix.loa.chamoap.projeteur.tree;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import fr.elnolix.loa.chamoap.model.ChamoaDataManager;
+import fr.elnolix.loa.chamoap.model.Ouvrage;
+import fr.elnolix.loa.chamoap.model.jaxb.Affaire;
+import fr.elnolix.loa.chamoap.model.jaxb.ModificationsDefaut;
+import fr.elnolix.loa.chamoap.model.jaxb.ParamNom;
+import fr.elnolix.loa.chamoap.model.jaxb.Parametre;
+import fr.elnolix.loa.chamoap.projeteur.ChamoaP;
+import fr.elnolix.loa.chamoap.projeteur.actions.RunRappelDonnees;
+import fr.elnolix.loa.framework.document.LoaDocument;
+import fr.elnolix.loa.framework.tree.Node;
+import fr.elnolix.loa.gui.CTextFieldFloat;
+import fr.elnolix.loa.gui.exception.ValidationException;
+import fr.elnolix.loa.gui.tree.CNode;
+import fr.elnolix.loa.gui.tree.Nodable;
+import fr.elnolix.loa.utils.file.CFile;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.MethodSource;
+
+/**
+ * ChamoaP as its start command joins it: projects from the templates, the tree of each structure
+ * type, validation, save and reopen, advanced parameters and the data recall.
+ */
+class ChamoaPTest {
+
+	@TempDir
+	static Path home;
+	static ChamoaP app;
+
+	@BeforeAll
+	static void start() {
+		System.setProperty("user.home", home.toString());
+		app = new ChamoaP();
+	}
+
+	@AfterAll
+	static void stop() {
+		app.dispose();
+	}
+
+	@SuppressWarnings("unchecked")
+	static LoaDocument<Affaire> doc() {
+		return (LoaDocument<Affaire>) app.getDocument();
+	}
+
+	static Stream<Ouvrage> types() {
+		return Stream.of(Ouvrage.listWritable());
+	}
+
+	@ParameterizedTest
+	@MethodSource("types")
+	void newProjectValidatesSavesAndReopens(Ouvrage type, @TempDir Path dir) throws Exception {
+		doc().newProject(type.getKey());
+		assertEquals(type, Ouvrage.getType(doc().getData().getOUVRAGETYPE()));
+		doc().getTreeRoot().validEdition();
+		CFile file = new CFile(dir.resolve("projet.chamoa").toFile());
+		doc().saveProject(file);
+		doc().openProject(file);
+		doc().getTreeRoot().validEdition();
+		assertEquals(file.getAbsolutePath(), doc().getRecentFiles().get(0));
+	}
+
+	static List<Nodable> nodesOf(Nodable node) {
+		List<Nodable> nodes = new ArrayList<>(List.of(node));
+		for (Nodable child : ((CNode) node).getAllChildren()) {
+			nodes.addAll(nodesOf(child));
+		}
+		return nodes;
+	}
+
+	static List<Class<?>> classesOf(Nodable node) {
+		return nodesOf(node).stream().<Class<?>>map(Object::getClass).toList();
+	}
+
+	@Test
+	void branchesFollowStructureTypeAndConvoa() throws Exception {
+		Affaire prad = new ChamoaDataManager().createData(Ouvrage.PRAD);
+		List<Class<?>> tree = classesOf(new RootChamoa(prad));
+		assertTrue(tree.containsAll(List.of(BranchEffetsRemblais.class, BranchFamillesTorons.class,
+				BranchCriteresJustifs.class, BranchAciers.class, LeafEtuvage.class)));
+		assertFalse(tree.contains(LeafRemblaisTechniques.class));
+
+		// As CONVOA leaves a structure project: flagged, without prestressing.
+		prad.setCONVOA(true);
+		prad.setARMATUREPRETENSION(null);
+		tree = classesOf(new RootChamoa(prad));
+		assertTrue(tree.contains(BranchEffetsRemblais.class));
+		assertFalse(tree.contains(BranchFamillesTorons.class) || tree.contains(BranchCriteresJustifs.class)
+				|| tree.contains(BranchAciers.class) || tree.contains(LeafPrecontrainte.PreTension.class));
+
+		tree = classesOf(new RootChamoa(new ChamoaDataManager().createData(Ouvrage.PIPO)));
+		assertTrue(tree.containsAll(List.of(BranchFondationsPIPO.class, LeafRemblaisTechniques.class, LeafBeton.Pieux.class)));
+		assertFalse(tree.contains(BranchEffetsRemblais.class));
+	}
+
+	static List<Component> componentsOf(Component component) {
+		List<Component> components = new ArrayList<>(List.of(component));
+		if (component instanceof Container container) {
+			for (Component child : container.getComponents()) {
+				components.addAll(componentsOf(child));
+			}
+		}
+		return components;
+	}
+
+	/**
+	 * The humidity of the structure concrete is a percentage: the screen refuses 150 with a message
+	 * naming the field and its bounds.
+	 */
+	@Test
+	void screenRefusesAValueOutOfItsBounds() throws Exception {
+		doc().newProject("PSIDA");
+		Node<?> beton = (Node<?>) nodesOf(doc().getTreeRoot()).stream().filter(n -> n instanceof LeafBeton.Structure)
+				.findFirst().orElseThrow();
+		CTextFieldFloat humidite = componentsOf(beton.getEditor()).stream().filter(c -> c instanceof CTextFieldFloat)
+				.map(c -> (CTextFieldFloat) c).filter(f -> Float.valueOf(100f).equals(f.getMaxValue())).findFirst()
+				.orElseThrow();
+		humidite.setValue(150f);
+		ValidationException e = assertThrows(ValidationException.class, humidite::verify);
+		assertTrue(e.getMessage().contains("100"));
+	}
+
+	@Test
+	void advancedParametersAreSavedAndReadBack(@TempDir Path dir) throws Exception {
+		doc().newProject("PPE");
+		Parametre parametre = new Parametre();
+		parametre.setPARAMNOM(ParamNom.GAMMA_G);
+		parametre.setVALEUR(1.5f);
+		doc().getData().setMODIFICATIONSDEFAUT(new ModificationsDefaut());
+		doc().getData().getMODIFICATIONSDEFAUT().getPARAMETRES().add(parametre);
+		doc().getTreeRoot().clearEdition();
+		doc().getTreeRoot().validEdition();
+		CFile file = new CFile(dir.resolve("ppe.chamoa").toFile());
+		doc().saveProject(file);
+		doc().openProject(file);
+		doc().getTreeRoot().validEdition();
+		List<Parametre> read = doc().getData().getMODIFICATIONSDEFAUT().getPARAMETRES();
+		assertEquals(1, read.size());
+		assertEquals(ParamNom.GAMMA_G, read.get(0).getPARAMNOM());
+		assertEquals(1.5f, read.get(0).getVALEUR());
+	}
+
+	/**
+	 * The action runs M2RAP.exe from the working directory, stubs/bin in the test run. Its
+	 * console is modal, so the action runs on another thread and the console is closed once the
+	 * recall file is written.
+	 */
+	@Test
+	void dataRecallRunsTheKernelOnTheSavedProject(@TempDir Path dir) throws Exception {
+		doc().newProject("PSIDP");
+		CFile file = new CFile(dir.resolve("pont.chamoa").toFile());
+		doc().saveProject(file);
+		RunRappelDonnees action = (RunRappelDonnees) app.getKernelActions()[1];
+		Thread run = new Thread(() -> {
+			try {
+				action.doAction();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		run.start();
+		Path rap = dir.resolve("pont_RAP.txt");
+		for (int i = 0; i < 200 && !Files.exists(rap); i++) {
+			Thread.sleep(100);
+		}
+		Thread.sleep(500);
+		for (Window window : Window.getWindows()) {
+			if (window != app) {
+				window.dispose();
+			}
+		}
+		run.join(10000);
+		assertTrue(Files.readString(rap).contains("OUVRAGE_TYPE"));
+	}
+}
