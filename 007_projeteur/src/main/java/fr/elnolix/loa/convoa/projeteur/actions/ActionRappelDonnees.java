@@ -33,7 +33,7 @@ public class ActionRappelDonnees extends KernelAction{
     
     
     public ActionRappelDonnees(Component component, LoaDocument<?> loaDocument, ActionSave actionSave) { 
-        super(TITLE, ICON, DESCRIPTION, null, component, loaDocument, actionSave);
+        super(TITLE, ICON, null, DESCRIPTION, component, loaDocument, actionSave);
     }
 
     @Override

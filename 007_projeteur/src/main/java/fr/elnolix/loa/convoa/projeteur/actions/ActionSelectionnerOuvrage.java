@@ -53,7 +53,6 @@ public class ActionSelectionnerOuvrage extends CAbstractAction{
         panelOuvrageChamoa.read(panelSelectionOuvrage.getSelection());
     }
     
-    @Override
     public ConvoaDocument getDocument(){ return document; }
     
     /**

@@ -149,11 +149,11 @@ public class PanelOuvrageChamoa extends CPanelGridBag implements Editor<OACONVOA
 
 	@Override
 	public void write(OACONVOA oaconvoa) {
-		// Type text matching no OUVRAGETYPE constant is written as a null type; ID and suffix are
-		// copied as they are.
+		// Type text matching no OUVRAGETYPE constant, or no type at all (no structure chosen), is
+		// written as a null type; ID and suffix are copied as they are.
 		try {
 			oaconvoa.setOATYPE(OUVRAGETYPE.valueOf(fieldType.getValue()));
-		} catch (IllegalArgumentException e) {
+		} catch (IllegalArgumentException | NullPointerException e) {
 			oaconvoa.setOATYPE(null);
 		}
 

@@ -102,7 +102,7 @@ public class PanelParametresAvances extends CPanelBorder
 					boolean isSelected, boolean hasFocus, int row, int column) {
 				super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row,
 						column);
-				if (!isDefaultValue(row)) {
+				if (!isDefaultValue(table.convertRowIndexToModel(row))) {
 					setBackground(Color.YELLOW);
 					if (isSelected)
 						setForeground(Color.BLACK);
@@ -138,26 +138,29 @@ public class PanelParametresAvances extends CPanelBorder
 		}
 	}
 
-	/** réinitialise les paramètres avec leurs valeurs par défaut */
+	/**
+	 * réinitialise les paramètres avec leurs valeurs par défaut (all rows of the model, including
+	 * those a search filter hides)
+	 */
 	private void reinitiatiser() {
-		for (int row = 0; row < modifiationTable.getRowCount(); row++)
+		for (int row = 0; row < modifiationTable.getModel().getRowCount(); row++)
 			if (!isDefaultValue(row)) {
-				final Object defaultValue = modifiationTable.getValueAt(row, 1);
-				modifiationTable.setValueAt(defaultValue, row, 2);
+				final Object defaultValue = modifiationTable.getModel().getValueAt(row, 1);
+				modifiationTable.getModel().setValueAt(defaultValue, row, 2);
 			}
 	}
 
 	/**
 	 * vérifie si une cellule est à la valeur par défaut
 	 * 
-	 * @param row numéro de ligne
+	 * @param row numéro de ligne du modèle
 	 * @return <code>true</code> si la value est celle par défaut
 	 */
 	private boolean isDefaultValue(int row) {
 		// Exact float comparison; a missing or non-float cell counts as modified.
 		try {
-			return (float) modifiationTable.getValueAt(row, 2) == (float) modifiationTable
-					.getValueAt(row, 1);
+			return (float) modifiationTable.getModel().getValueAt(row, 2) == (float) modifiationTable
+					.getModel().getValueAt(row, 1);
 		} catch (Exception ignore) {
 			return false;
 		}
@@ -166,13 +169,13 @@ public class PanelParametresAvances extends CPanelBorder
 	@Override
 	public void read(AFFAIRE affaire) {
 		// Reset first so parameters absent from the affaire show their default; affaire must not
-		// be null.
+		// be null. Model rows, so rows hidden by a search filter are read too.
 		reinitiatiser();
 		if (affaire.getMODIFICATIONSDEFAUT() != null)
-			for (int row = 0; row < modifiationTable.getRowCount(); row++)
+			for (int row = 0; row < modifiationTable.getModel().getRowCount(); row++)
 				for (final Parametre point : affaire.getMODIFICATIONSDEFAUT().getPARAMETRES())
-					if (point.getPARAMNOM().value() == modifiationTable.getValueAt(row, 0)) {
-						modifiationTable.setValueAt(point.getVALEUR(), row, 2);
+					if (point.getPARAMNOM().value() == modifiationTable.getModel().getValueAt(row, 0)) {
+						modifiationTable.getModel().setValueAt(point.getVALEUR(), row, 2);
 						// Only the first parameter with a matching name is applied.
 						break;
 					}
@@ -181,12 +184,13 @@ public class PanelParametresAvances extends CPanelBorder
 	@Override
 	public void write(AFFAIRE affaire) {
 		// Stores only values that differ from their default, e.g. default 1.5 with user 2.0 gives
-		// one Parametre holding 2.0, while equal values give none.
+		// one Parametre holding 2.0, while equal values give none. Model rows, so rows hidden by
+		// a search filter are written too.
 		final ModificationsDefaut defauts = new ModificationsDefaut();
-		for (int row = 0; row < modifiationTable.getRowCount(); row++) {
-			final String paramNom = (String) modifiationTable.getValueAt(row, 0);
-			final float defaultValue = (float) modifiationTable.getValueAt(row, 1);
-			final float userValue = (float) modifiationTable.getValueAt(row, 2);
+		for (int row = 0; row < modifiationTable.getModel().getRowCount(); row++) {
+			final String paramNom = (String) modifiationTable.getModel().getValueAt(row, 0);
+			final float defaultValue = (float) modifiationTable.getModel().getValueAt(row, 1);
+			final float userValue = (float) modifiationTable.getModel().getValueAt(row, 2);
 			if (userValue != defaultValue) {
 				final Parametre point = new Parametre();
 				point.setPARAMNOM(ParamNom.fromValue(paramNom));

@@ -143,10 +143,16 @@ public class PanelVehicule extends fr.elnolix.loa.gui.CPanelGridBag
             for (int i = 0; i < tableEssieux.getCount(); i++)
                 if (tableEssieux.getValueAt(i, COLUMN_NBROUES) instanceof Integer && (int) tableEssieux.getValueAt(i, COLUMN_NBROUES) == 1)
                     {
-                    tableEssieux.setValueAt(null, i, COLUMN_ENTRAXE);
-                    tableEssieux.setValueAt(null, i, COLUMN_DT_ESSIEU);
+                    // Only cells still holding a value are cleared: the listener runs on each
+                    // paint of the column (it listens to the renderer), and every write marks the
+                    // vehicle as in edition.
+                    if (tableEssieux.getValueAt(i, COLUMN_ENTRAXE) != null)
+                        tableEssieux.setValueAt(null, i, COLUMN_ENTRAXE);
+                    if (tableEssieux.getValueAt(i, COLUMN_DT_ESSIEU) != null)
+                        tableEssieux.setValueAt(null, i, COLUMN_DT_ESSIEU);
                     // Jumelage is a checkbox column, so it is reset to false rather than null.
-                    tableEssieux.setValueAt(false, i, COLUMN_JUMELAGE);
+                    if (!Boolean.FALSE.equals(tableEssieux.getValueAt(i, COLUMN_JUMELAGE)))
+                        tableEssieux.setValueAt(false, i, COLUMN_JUMELAGE);
                     }
                 else
                     {

@@ -1,5 +1,7 @@
 package fr.elnolix.loa.convoa.projeteur.tree;
 
+import fr.elnolix.loa.convoa.model.ConditionPassage;
+import fr.elnolix.loa.convoa.model.jaxb.CONDITIONPASSAGE;
 import fr.elnolix.loa.convoa.model.jaxb.CONVOI;
 import fr.elnolix.loa.convoa.model.jaxb.PASSAGECONVOA;
 import fr.elnolix.loa.convoa.projeteur.panels.PanelPassageConvoi;
@@ -45,6 +47,9 @@ class BranchPassageConvoi extends NodeListable<PASSAGECONVOA, PASSAGECONVOA>
         PASSAGECONVOA model = new PASSAGECONVOA();
         // New passages get an empty CONVOI so the vehicle leaf has a model to bind to.
         model.setCONVOI(new CONVOI());
+        // and a passage condition (the editor's default one), so the editor can read it back.
+        model.setCONDITIONPASSAGE(new CONDITIONPASSAGE());
+        ConditionPassage.MELE_CIRCULATION_RAPIDE.setValue(model.getCONDITIONPASSAGE());
         return model;
     }
 

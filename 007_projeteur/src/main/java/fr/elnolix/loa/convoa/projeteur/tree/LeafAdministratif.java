@@ -32,8 +32,8 @@ class LeafAdministratif extends NodeRequired<ADMINISTRATIF>
         {
             this.getEditor().getFieldSocieteCommanditaire().setValue(admin.getCOMMANDITAIRE().getSOCIETE());
             this.getEditor().getFieldResponsableCommanditaire().setValue(admin.getCOMMANDITAIRE().getRESPONSABLE());
-            this.getEditor().getFieldTransporteurCommanditaire().setValue(admin.getCOMMANDITAIRE().getRESPONSABLE());
-            this.getEditor().getFieldMandataireCommanditaire().setValue(admin.getCOMMANDITAIRE().getRESPONSABLE());
+            this.getEditor().getFieldTransporteurCommanditaire().setValue(admin.getCOMMANDITAIRE().getTRANSPORTEUR());
+            this.getEditor().getFieldMandataireCommanditaire().setValue(admin.getCOMMANDITAIRE().getMANDATAIRE());
         }
         if (admin.getPROGRAMME() != null)
         {
@@ -63,6 +63,8 @@ class LeafAdministratif extends NodeRequired<ADMINISTRATIF>
         }
         admin.getCOMMANDITAIRE().setSOCIETE(this.getEditor().getFieldSocieteCommanditaire().getValue());
         admin.getCOMMANDITAIRE().setRESPONSABLE(this.getEditor().getFieldResponsableCommanditaire().getValue());
+        admin.getCOMMANDITAIRE().setTRANSPORTEUR(this.getEditor().getFieldTransporteurCommanditaire().getValue());
+        admin.getCOMMANDITAIRE().setMANDATAIRE(this.getEditor().getFieldMandataireCommanditaire().getValue());
         if (admin.getPROGRAMME() == null)
         {
             admin.setPROGRAMME(new PROGRAMME());

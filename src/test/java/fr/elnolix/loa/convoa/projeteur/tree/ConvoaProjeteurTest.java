@@ -1,0 +1,205 @@
+package fr.elnolix.loa.convoa.projeteur.tree;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import fr.elnolix.loa.convoa.model.ConditionPassage;
+import fr.elnolix.loa.convoa.model.jaxb.CONDITIONPASSAGE;
+import fr.elnolix.loa.convoa.model.jaxb.ESSIEU;
+import fr.elnolix.loa.convoa.model.jaxb.OACONVOA;
+import fr.elnolix.loa.convoa.model.jaxb.OUVRAGETYPE;
+import fr.elnolix.loa.convoa.model.jaxb.PASSAGECONVOA;
+import fr.elnolix.loa.convoa.model.jaxb.ParamNom;
+import fr.elnolix.loa.convoa.projeteur.ConvoaDocument;
+import fr.elnolix.loa.convoa.projeteur.ConvoaProjeteur;
+import fr.elnolix.loa.convoa.projeteur.actions.ActionRappelDonnees;
+import fr.elnolix.loa.convoa.projeteur.panels.PanelOuvrage;
+import fr.elnolix.loa.convoa.projeteur.panels.PanelOuvrageChamoa;
+import fr.elnolix.loa.framework.tree.NodeList;
+import fr.elnolix.loa.gui.CPanelCard;
+import fr.elnolix.loa.gui.tree.CNode;
+import fr.elnolix.loa.gui.tree.Nodable;
+import fr.elnolix.loa.utils.file.CFile;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.RowFilter;
+import javax.swing.table.TableRowSorter;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * ConvoaProjeteur as its start command joins it: new project from CONV, passages and vehicle,
+ * itinerary with a structure picked from Base_OA, advanced parameters, save and reopen, recall.
+ */
+class ConvoaProjeteurTest {
+
+	@TempDir
+	static Path home;
+	static ConvoaProjeteur app;
+
+	@BeforeAll
+	static void start() {
+		System.setProperty("user.home", home.toString());
+		app = new ConvoaProjeteur();
+	}
+
+	@AfterAll
+	static void stop() {
+		app.dispose();
+	}
+
+	static ConvoaDocument doc() {
+		return (ConvoaDocument) app.getDocument();
+	}
+
+	static <T> T child(Object node, Class<T> type) {
+		for (Nodable child : ((CNode) node).getAllChildren())
+			if (type.isInstance(child))
+				return type.cast(child);
+		return null;
+	}
+
+	static <T> T find(Component component, Class<T> type) {
+		if (type.isInstance(component))
+			return type.cast(component);
+		if (component instanceof Container container)
+			for (Component child : container.getComponents())
+				if (find(child, type) != null)
+					return find(child, type);
+		return null;
+	}
+
+	static BranchPassageConvoi newPassage() {
+		return (BranchPassageConvoi) child(doc().getTreeRoot(), BranchPassagesConvoi.class).getNodeListPassagesConvoi().add();
+	}
+
+	static CFile saveAndReopen(Path file) throws Exception {
+		CFile projectFile = new CFile(file.toFile());
+		doc().getTreeRoot().validEdition();
+		doc().saveProject(projectFile);
+		doc().openProject(projectFile);
+		return projectFile;
+	}
+
+	@Test
+	void passageWithTwoAxleVehicleIsSavedAndReadBack(@TempDir Path dir) throws Exception {
+		doc().load("CONV");
+		BranchPassageConvoi passage = newPassage();
+		passage.getEditor().getFieldID().setValue("P1");
+		passage.getLeafVehicule().getEditor().getFieldID().setValue("V1");
+		passage.getLeafVehicule().getEditor().getTableEssieux().addRow(0f, 1, null, 100f, 0.2f, 0.5f, null, false);
+		passage.getLeafVehicule().getEditor().getTableEssieux().addRow(3.5f, 2, 1.8f, 120f, 0.2f, 0.5f, 0.5f, true);
+		child(doc().getTreeRoot(), LeafAdministratif.class).getEditor().getFieldTransporteurCommanditaire().setValue("Martin");
+		CFile file = saveAndReopen(dir.resolve("CONV_1_0.convoa"));
+
+		assertEquals(file.getAbsolutePath(), doc().getRecentFiles().get(0));
+		PASSAGECONVOA read = doc().getData().getPASSAGECONVOA().get(0);
+		assertEquals("P1", read.getIDENTIFIANT());
+		assertEquals("V1", read.getCONVOI().getIDENTIFIANT());
+		assertEquals(List.of(0f, 3.5f), read.getCONVOI().getESSIEU().stream().map(ESSIEU::getXL).toList());
+		assertEquals(1.8f, read.getCONVOI().getESSIEU().get(1).getEIMPACT());
+		assertEquals("Martin", doc().getData().getADMINISTRATIF().getCOMMANDITAIRE().getTRANSPORTEUR());
+	}
+
+	@Test
+	void cancelledNewPassageKeepsExactlyOneConditionFlag() throws Exception {
+		doc().load("CONV");
+		BranchPassageConvoi passage = newPassage();
+		ConditionPassage.SEUL_AU_PAS_CENTRE.setValue(passage.getModel().getCONDITIONPASSAGE());
+		passage.clearEdition();
+		passage.validEdition();
+		CONDITIONPASSAGE written = doc().getData().getPASSAGECONVOA().get(0).getCONDITIONPASSAGE();
+		assertEquals(List.of(false, false, false, true), List.of(written.isMELECIRCULATIONRAPIDE(),
+				written.isMELECIRCULATIONLENT(), written.isSEULVITESSENORMALE(), written.isSEULAUPASCENTRE()));
+	}
+
+	@Test
+	void structureIsPickedFromBaseOa(@TempDir Path projects) throws Exception {
+		for (String name : List.of("PSIDA_0002_0", "PSIDA_0003_0")) {
+			Path file = Files.createDirectories(projects.resolve("Base_OA").resolve(name)).resolve(name + ".chamoa");
+			Files.writeString(file, name.endsWith("3_0") ? "pas du XML" : """
+					<Affaire xmlns="http://www.elnolix.fr/SchemaCHAMOA"><ADMINISTRATIF>
+					<PROGRAMME><CALCUL>0002</CALCUL><SUFFIXE>0</SUFFIXE></PROGRAMME>
+					<OUVRAGE><COMMUNE>Nancy</COMMUNE></OUVRAGE></ADMINISTRATIF>
+					<OUVRAGE_TYPE><PSIDA/></OUVRAGE_TYPE></Affaire>""");
+		}
+		doc().load("CONV");
+		doc().saveProject(new CFile(projects.resolve("Base_CV/CONV_1_0/CONV_1_0.convoa").toFile()));
+		BranchRoute route = (BranchRoute) child(doc().getTreeRoot(), BranchItineraire.class).getNodeListRoutes().add();
+		LeafOuvrage ouvrage = (LeafOuvrage) child(route, NodeList.class).add();
+		PanelOuvrageChamoa panel = ((PanelOuvrage) ouvrage.getEditor()).getPanelOuvrageChamoa();
+		CPanelCard card = (CPanelCard) panel.getComponent(1);
+
+		panel.read(doc().findChamoa("PSIDA_0003_0"));
+		assertEquals("oa_invalide", card.getCurrentIdentifier());
+		panel.read(doc().findChamoa("PSIDA_0002_0"));
+		assertEquals("oa_valide", card.getCurrentIdentifier());
+		saveAndReopen(projects.resolve("Base_CV/CONV_1_0/CONV_1_0.convoa"));
+
+		OACONVOA oa = doc().getData().getITINERAIREOA().getROUTE().get(0).getOA().get(0);
+		assertEquals(OUVRAGETYPE.PSIDA, oa.getOATYPE());
+		assertEquals("0002", oa.getIDENTIFIANT());
+	}
+
+	@Test
+	void structureWithoutChoiceIsSavedWithoutType() throws Exception {
+		doc().load("CONV");
+		BranchRoute route = (BranchRoute) child(doc().getTreeRoot(), BranchItineraire.class).getNodeListRoutes().add();
+		((LeafOuvrage) child(route, NodeList.class).add()).validEdition();
+		assertNull(route.getModel().getOA().get(0).getOATYPE());
+	}
+
+	@Test
+	void advancedParametersAreSavedOnlyWhenChangedEvenFiltered(@TempDir Path dir) throws Exception {
+		doc().load("CONV");
+		JTable table = find(child(doc().getTreeRoot(), LeafParametresAvances.class).getEditor(), JTable.class);
+		table.getModel().setValueAt(2f, ParamNom.CV_DYN_AUTO.ordinal(), 2);
+		((TableRowSorter<?>) table.getRowSorter()).setRowFilter(RowFilter.regexFilter("CALCUL"));
+		saveAndReopen(dir.resolve("p.convoa"));
+
+		assertEquals(1, doc().getData().getMODIFICATIONSDEFAUT().getPARAMETRES().size());
+		assertEquals(ParamNom.CV_DYN_AUTO, doc().getData().getMODIFICATIONSDEFAUT().getPARAMETRES().get(0).getPARAMNOM());
+		assertEquals(2f, doc().getData().getMODIFICATIONSDEFAUT().getPARAMETRES().get(0).getVALEUR());
+	}
+
+	/**
+	 * The action runs convoa_rappel.cmd from the working directory, stubs/bin in the test run. Its
+	 * console is modal, so the action runs on another thread and the console is closed once the
+	 * report is written.
+	 */
+	@Test
+	void dataRecallRunsTheKernelOnTheSavedProject(@TempDir Path dir) throws Exception {
+		doc().load("CONV");
+		newPassage().getEditor().getFieldID().setValue("P7");
+		saveAndReopen(dir.resolve("CONV_7_0.convoa"));
+		ActionRappelDonnees action = (ActionRappelDonnees) app.getKernelActions()[0];
+		Thread run = new Thread(() -> {
+			try {
+				action.doAction();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		run.start();
+		Path ndc = dir.resolve("CONV_7_0_NDC.html");
+		for (int i = 0; i < 200 && !Files.exists(ndc); i++)
+			Thread.sleep(100);
+		Thread.sleep(500);
+		for (Window window : Window.getWindows())
+			if (window != app)
+				window.dispose();
+		run.join(10000);
+		assertTrue(Files.readString(ndc).contains("IDENTIFIANT : P7"));
+	}
+}
