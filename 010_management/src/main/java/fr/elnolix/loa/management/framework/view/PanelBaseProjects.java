@@ -91,6 +91,7 @@ public class PanelBaseProjects extends CPanelBorder {
 		// Barre d'outils projet + nom
 		this.labelProjectName.setBorder(new EmptyBorder(0, 5, 0, 5));
 		this.panelFooter.add(this.barButtonsSelectedProject, 0, 0);
+		this.panelFooter.add(this.labelProjectName, 0, 1);
 
 		// Construction
 		CScrollPane scrollPane = new CScrollPane(this.projectTable);
