@@ -1,19 +1,31 @@
 package fr.elnolix.loa.gui;
 
+import fr.elnolix.loa.data.dpo.ComplexDpo;
+import fr.elnolix.loa.data.dpo.Dpo;
+import fr.elnolix.loa.gui.editor.DpoContainer;
+import fr.elnolix.loa.gui.editor.DpoContainerSupport;
+
+import java.beans.PropertyChangeListener;
+
 import javax.swing.ButtonGroup;
 import javax.swing.JRadioButton;
 import javax.swing.event.EventListenerList;
 
 /**
  * The value is the selection state. The optional ButtonGroup makes the buttons mutually exclusive.
+ * Bound to an optional {@link ComplexDpo}, the button is selected while the Dpo holds a value:
+ * selecting it adds the value, clearing it removes the value.
+ *
+ * @param <T> type of the Dpo value
  */
 @SuppressWarnings("serial")
-public class CRadioButton extends JRadioButton
-        implements DocableLabel, ValuableSelectable<Boolean> {
+public class CRadioButton<T> extends JRadioButton
+        implements DocableLabel, ValuableSelectable<Boolean>, DpoContainer {
 
     private Boolean defaultValue;
     private boolean optionnel;
     private String xmlPath;
+    private final DpoContainerSupport dpoContainerSupport = new DpoContainerSupport(this);
 
     public CRadioButton(ButtonGroup buttonGroup, String text, boolean defaultValue) {
         // The initial selection is set here, before the button joins the group.
@@ -24,6 +36,15 @@ public class CRadioButton extends JRadioButton
             buttonGroup.add(this);
         }
         init(defaultValue);
+        addItemListener(ev -> {
+            if (getDpo() instanceof ComplexDpo<?> dpo) {
+                if (isSelected() && dpo.getValue() == null) {
+                    dpo.addValue();
+                } else if (!isSelected() && dpo.getValue() != null) {
+                    dpo.removeValue();
+                }
+            }
+        });
     }
 
     public CRadioButton(ButtonGroup buttonGroup, boolean defaultValue) {
@@ -106,5 +127,54 @@ public class CRadioButton extends JRadioButton
     @Override
     public EventListenerList getListeners() {
         return listenerList;
+    }
+
+    // DocableLabel et DpoContainer donnent chacun un label par defaut
+
+    @Override
+    public String getLabelText() {
+        return getText();
+    }
+
+    @Override
+    public void setLabelText(final String text) {
+        setText(text);
+    }
+
+    // DpoContainer
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Dpo<T> getDpo() {
+        return (Dpo<T>) dpoContainerSupport.getDpo();
+    }
+
+    @Override
+    public void setDpo(final Dpo<?> newDpo) {
+        final Dpo<T> oldDpo = getDpo();
+        if (dpoContainerSupport.setDpo(newDpo)) {
+            newDpo.addValueListener(ev -> {
+                if (newDpo == getDpo()) {
+                    setSelected(newDpo.getValue() != null);
+                }
+            });
+        }
+        setSelected(newDpo.getValue() != null);
+        firePropertyChange(DPO, oldDpo, newDpo);
+    }
+
+    @Override
+    public void addDpoChangeListener(final PropertyChangeListener listener) {
+        addPropertyChangeListener(DPO, listener);
+    }
+
+    @Override
+    public void removeDpoChangeListener(final PropertyChangeListener listener) {
+        removePropertyChangeListener(DPO, listener);
+    }
+
+    @Override
+    public PropertyChangeListener[] getDpoChangeListeners() {
+        return getPropertyChangeListeners(DPO);
     }
 }

@@ -53,8 +53,10 @@ public abstract class Values {
     }
 
     public static String getString(String bundleName, String key) throws MissingResourceException {
-        // Null when the key is absent.
-        return getBundle(bundleName).getProperty(key);
+        // An absent key throws, as for a missing bundle: the callers keep their setting then.
+        String value = getBundle(bundleName).getProperty(key);
+        if (value == null) throw new MissingResourceException("Key not found", bundleName, key);
+        return value;
     }
 
     public static String getString(String key) throws MissingResourceException {
@@ -62,7 +64,7 @@ public abstract class Values {
     }
 
     /**
-     * Absent or blank values give null. The text is not trimmed, so spaces around the digits throw
+     * Blank values give null. The text is not trimmed, so spaces around the digits throw
      * NumberFormatException.
      */
     public static Integer getInteger(String bundleName, String key) throws MissingResourceException, NumberFormatException {
@@ -103,7 +105,7 @@ public abstract class Values {
     }
 
     /**
-     * Matches enum names exactly, case included. Absent or blank values give null; a non-enum type
+     * Matches enum names exactly, case included. Blank values give null; a non-enum type
      * or unmatched text throws IllegalArgumentException.
      */
     public static <T> T getEnum(Class<T> enumType, String bundleName, String key) throws MissingResourceException, EnumConstantNotPresentException {
@@ -125,7 +127,7 @@ public abstract class Values {
     }
 
     /**
-     * Primitive classes map to their wrappers. An absent key returns null even for int.class, so
+     * Primitive classes map to their wrappers. A blank value returns null even for int.class, so
      * unboxing the result then throws NullPointerException. Any other type gets the raw string,
      * which fails only at the caller's assignment.
      */

@@ -500,7 +500,7 @@ public abstract class DpoContourBeton<C extends ContourBeton> extends AbstractDp
             editedAffaire.getAdministratif().setTitre("null");
             // Only the currently selected material is added, so the rendering carries no other
             // project material.
-            editedAffaire.getMateriaux().add(dpoMateriau.getValue().getValue());
+            editedAffaire.getMateriaux().add((Materiau) dpoMateriau.getValue().getValue());
             editedAffaire.setSection(new Section());
             editedAffaire.getSection().setNom("nomSect");
             ContourQuelconque contourQuelconque = new ContourQuelconque();

@@ -134,7 +134,7 @@ public class DpoDessin extends ContainerDpo<List<ListePoints>> {
      * @param p_LP la liste de points à ajouter
      */
     public void addLP(DpoListePoints<?> p_LP) {
-        getListerOf(p_LP).addChild(p_LP);
+        ((ComplexDpoLister) getListerOf(p_LP)).addChild(p_LP);
     }
 
     /**

@@ -24,7 +24,7 @@ public class OuvrirRepertoireProjet extends ProjectAction {
 	 * @param app application Cds qui contient l'action
 	 */
 	public OuvrirRepertoireProjet(final CdsApp app) {
-		super(TITLE, ICON, DESCRIPTION, null, app);
+		super(TITLE, ICON, null, DESCRIPTION, app);
 	}
 
 	/**

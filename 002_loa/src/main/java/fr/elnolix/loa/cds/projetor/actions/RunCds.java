@@ -51,9 +51,11 @@ public class RunCds extends ExportCdsCommands {
 		// sauvegarder et exporter le fichier de commandes
 		checkSave();
 		Affaire data = (Affaire) getProjectManager().getCurrentData().getValueInData();
-		// The export worker's result is not checked here, and no console is attached to it.
+		// The export worker's result is not checked here, and no console is attached to it; the
+		// kernel starts once it has written cdsFile.
 		AbstractFollowable<Boolean> workerExport = super.createWorker(data, getProjectManager().getCurrentFile());
 		workerExport.execute();
+		workerExport.get();
 		// Exécution du worker de calcul
 		setProjectFiles(getProjectManager().getCurrentFile());
 		ProcessWorker worker = createWorker(getProjectManager().getCurrentFile());

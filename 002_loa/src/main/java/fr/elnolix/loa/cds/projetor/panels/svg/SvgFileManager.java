@@ -6,6 +6,7 @@ import fr.elnolix.loa.utils.file.CFile;
 import fr.elnolix.loa.utils.file.CFileText;
 import fr.elnolix.loa.utils.properties.DefaultPropertyContainer;
 
+import java.io.File;
 import java.io.IOException;
 
 public class SvgFileManager extends DefaultPropertyContainer {
@@ -46,9 +47,9 @@ public class SvgFileManager extends DefaultPropertyContainer {
 	public void setSvgPath(String path) {
 		setProperty(URI, null);
 		if (path != null) {
-			// The value always passes through null; for path "C:/p/Svg_ihm/a.svg" it then becomes
-			// "file:/C:/p/Svg_ihm/a.svg".
-			setProperty(URI, "file:/" + path);
+			// The value always passes through null; for path "/p/Svg_ihm/a.svg" it then becomes
+			// "file:/p/Svg_ihm/a.svg".
+			setProperty(URI, new File(path).toURI().toString());
 		}
 	}
 

@@ -1,4 +1,4 @@
-package fr.elnolix.loa.utils.popup;
+package fr.elnolix.loa.gui;
 
 import fr.elnolix.loa.utils.CMath;
 import fr.elnolix.loa.utils.CPopup;
@@ -12,6 +12,7 @@ import java.awt.Toolkit;
 
 import javax.swing.JDialog;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.WindowConstants;
 
@@ -70,11 +71,7 @@ public class CProgressViewer
 
 			final JDialog dialog = CPopup.createDialog(parent, this, title);
 
-			// The window's close button does nothing until the worker reports DONE.
-			dialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-
-			// add property change
-			getWorker().addPropertyChangeListener((ev) -> propertyChange(dialog, disposeAtEnd, ev.getNewValue()));
+			setShowing(dialog, disposeAtEnd);
 
 			// Executes the process
 			getWorker().execute();
@@ -83,6 +80,24 @@ public class CProgressViewer
 			// does not return until it is closed.
 			dialog.setVisible(true);
 		}
+	}
+
+	/**
+	 * Follows the worker in the given dialog, shown once the worker has started; the worker is
+	 * executed by the caller.
+	 */
+	public void setShowing(final JDialog dialog, final boolean disposeAtEnd) {
+		// The window's close button does nothing until the worker reports DONE.
+		dialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+
+		// add property change
+		getWorker().addPropertyChangeListener((ev) -> {
+			if (ev.getNewValue() == SwingWorker.StateValue.STARTED) {
+				// Not shown again once the worker is done, when the dialog may be disposed.
+				SwingUtilities.invokeLater(() -> dialog.setVisible(!getWorker().isDone()));
+			}
+			propertyChange(dialog, disposeAtEnd, ev.getNewValue());
+		});
 	}
 
 	// ------------------------------------------------------------------------
