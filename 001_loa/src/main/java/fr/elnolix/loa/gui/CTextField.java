@@ -158,7 +158,7 @@ public abstract class CTextField<T> extends JTextField implements Valuable<T>, D
             boolean diff;
             try {
                 // Text that cannot be parsed counts as a change, so it is always overwritten.
-                diff = (value != this.getValue());
+                diff = !Objects.equals(value, this.getValue());
             } catch(Exception e) {
                 diff = true;
             }

@@ -116,8 +116,8 @@ public class CColumn extends TableColumn implements DocableLabel {
     }
 
     /**
-     * Null falls back to a string editor. Tooltip and XML path are carried over from the current
-     * editor, so they survive a type change.
+     * Null falls back to a string editor. Tooltip, XML path and optional flag are carried over
+     * from the current editor, so they survive a type change.
      */
     public void setEditor(CColumnEditor editor) {
         if (editor == null) {
@@ -125,6 +125,7 @@ public class CColumn extends TableColumn implements DocableLabel {
         }
         editor.setToolTipText(getCellEditor().getToolTipText());
         editor.setXmlPath(getCellEditor().getXmlPath());
+        editor.getCComponent().setOptional(getCellEditor().getCComponent().isOptional());
         setCellEditor(editor);
     }
 

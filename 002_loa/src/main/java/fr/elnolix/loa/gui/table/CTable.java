@@ -223,11 +223,12 @@ public class CTable extends JTable implements DpoContainer, DocableContainer {
 	}
 
 	public void addRow(Object... rowData) {
-		// Missing or null entries get the column editor's default value; extra entries are
-		// ignored. With 3 columns, addRow("a") adds ["a", d1, d2].
+		// Missing entries, and null ones of a column that is not optional, get the column
+		// editor's default value; extra entries are ignored. With 3 columns, addRow("a") adds
+		// ["a", d1, d2].
 		Object[] defaultLine = new Object[getColumnCount()];
 		for (int column = 0; column < defaultLine.length; column++) {
-			if (column < rowData.length && (rowData[column] != null)) {
+			if (column < rowData.length && (rowData[column] != null || getColumn(column).getCellEditor().getCComponent().isOptional())) {
 				defaultLine[column] = rowData[column];
 			} else {
 				defaultLine[column] = getColumn(column).getCellEditor().getCComponent().getDefaultValue();

@@ -1,6 +1,7 @@
 package fr.elnolix.loa.convoa.projeteur.tree;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,6 +17,7 @@ import fr.elnolix.loa.convoa.projeteur.ConvoaProjeteur;
 import fr.elnolix.loa.convoa.projeteur.actions.ActionRappelDonnees;
 import fr.elnolix.loa.convoa.projeteur.panels.PanelOuvrage;
 import fr.elnolix.loa.convoa.projeteur.panels.PanelOuvrageChamoa;
+import fr.elnolix.loa.convoa.projeteur.panels.PanelVehicule;
 import fr.elnolix.loa.framework.tree.NodeList;
 import fr.elnolix.loa.gui.CPanelCard;
 import fr.elnolix.loa.gui.tree.CNode;
@@ -124,8 +126,8 @@ class ConvoaProjeteurTest {
 				written.isMELECIRCULATIONLENT(), written.isSEULVITESSENORMALE(), written.isSEULAUPASCENTRE()));
 	}
 
-	@Test
-	void structureIsPickedFromBaseOa(@TempDir Path projects) throws Exception {
+	/** A Base_OA beside Base_CV with a readable PSIDA_0002_0 and an unreadable PSIDA_0003_0; returns the panel of a new structure of a new project saved in Base_CV. */
+	static PanelOuvrageChamoa newStructure(Path projects) throws Exception {
 		for (String name : List.of("PSIDA_0002_0", "PSIDA_0003_0")) {
 			Path file = Files.createDirectories(projects.resolve("Base_OA").resolve(name)).resolve(name + ".chamoa");
 			Files.writeString(file, name.endsWith("3_0") ? "pas du XML" : """
@@ -138,7 +140,12 @@ class ConvoaProjeteurTest {
 		doc().saveProject(new CFile(projects.resolve("Base_CV/CONV_1_0/CONV_1_0.convoa").toFile()));
 		BranchRoute route = (BranchRoute) child(doc().getTreeRoot(), BranchItineraire.class).getNodeListRoutes().add();
 		LeafOuvrage ouvrage = (LeafOuvrage) child(route, NodeList.class).add();
-		PanelOuvrageChamoa panel = ((PanelOuvrage) ouvrage.getEditor()).getPanelOuvrageChamoa();
+		return ((PanelOuvrage) ouvrage.getEditor()).getPanelOuvrageChamoa();
+	}
+
+	@Test
+	void structureIsPickedFromBaseOa(@TempDir Path projects) throws Exception {
+		PanelOuvrageChamoa panel = newStructure(projects);
 		CPanelCard card = (CPanelCard) panel.getComponent(1);
 
 		panel.read(doc().findChamoa("PSIDA_0003_0"));
@@ -150,6 +157,23 @@ class ConvoaProjeteurTest {
 		OACONVOA oa = doc().getData().getITINERAIREOA().getROUTE().get(0).getOA().get(0);
 		assertEquals(OUVRAGETYPE.PSIDA, oa.getOATYPE());
 		assertEquals("0002", oa.getIDENTIFIANT());
+	}
+
+	@Test
+	void savedProjectWithStructureAndSingleWheelAxleReopensNotModified(@TempDir Path projects) throws Exception {
+		newStructure(projects).read(doc().findChamoa("PSIDA_0002_0"));
+		PanelVehicule vehicule = newPassage().getLeafVehicule().getEditor();
+		vehicule.getFieldLargeur().setValue(2.5f);
+		vehicule.getTableEssieux().addRow(0f, 1, null, 100f, 0.2f, 0.5f, null, false);
+		CFile file = saveAndReopen(projects.resolve("Base_CV/CONV_1_0/CONV_1_0.convoa"));
+		doc().load("CONV");
+		doc().openProject(file);
+		// Painting the wheel count runs the single-wheel rule, as showing the axle tab does.
+		JTable axles = child(child(doc().getTreeRoot(), BranchPassagesConvoi.class).getNodeListPassagesConvoi(),
+				BranchPassageConvoi.class).getLeafVehicule().getEditor().getTableEssieux().getTable();
+		axles.prepareRenderer(axles.getCellRenderer(0, PanelVehicule.COLUMN_NBROUES), 0, PanelVehicule.COLUMN_NBROUES);
+		assertFalse(doc().isInEdition());
+		assertFalse(doc().isEdited());
 	}
 
 	@Test
