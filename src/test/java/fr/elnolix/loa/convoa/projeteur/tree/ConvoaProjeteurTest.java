@@ -3,6 +3,7 @@ package fr.elnolix.loa.convoa.projeteur.tree;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.elnolix.loa.convoa.model.ConditionPassage;
@@ -20,6 +21,8 @@ import fr.elnolix.loa.convoa.projeteur.panels.PanelOuvrageChamoa;
 import fr.elnolix.loa.convoa.projeteur.panels.PanelVehicule;
 import fr.elnolix.loa.framework.tree.NodeList;
 import fr.elnolix.loa.gui.CPanelCard;
+import fr.elnolix.loa.gui.CTextFieldFloat;
+import fr.elnolix.loa.gui.exception.ValidationException;
 import fr.elnolix.loa.gui.tree.CNode;
 import fr.elnolix.loa.gui.tree.Nodable;
 import fr.elnolix.loa.utils.file.CFile;
@@ -112,6 +115,18 @@ class ConvoaProjeteurTest {
 		assertEquals(List.of(0f, 3.5f), read.getCONVOI().getESSIEU().stream().map(ESSIEU::getXL).toList());
 		assertEquals(1.8f, read.getCONVOI().getESSIEU().get(1).getEIMPACT());
 		assertEquals("Martin", doc().getData().getADMINISTRATIF().getCOMMANDITAIRE().getTRANSPORTEUR());
+	}
+
+	@Test
+	void refusedValueMessageNamesTheField() throws Exception {
+		doc().load("CONV");
+		PanelVehicule vehicule = newPassage().getLeafVehicule().getEditor();
+		vehicule.getFieldMajorationDynamique().setText("5");
+		assertEquals("Véhicule - Majoration dynamique : Un nombre décimal est attendu >= 0.0 et <= 2.0",
+				assertThrows(ValidationException.class, vehicule.getFieldMajorationDynamique()::verify).getMessage());
+		CTextFieldFloat xl = (CTextFieldFloat) vehicule.getTableEssieux().getColumn(PanelVehicule.COLUMN_XL).getCellEditor().getCComponent();
+		xl.setText("-1");
+		assertTrue(assertThrows(ValidationException.class, xl::verify).getMessage().startsWith("Essieux - XL (m) : "));
 	}
 
 	@Test
