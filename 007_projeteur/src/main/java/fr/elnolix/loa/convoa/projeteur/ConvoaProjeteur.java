@@ -1,5 +1,6 @@
 package fr.elnolix.loa.convoa.projeteur;
 
+import fr.elnolix.loa.convoa.projeteur.actions.ActionOuvrirRepertoireProjet;
 import fr.elnolix.loa.convoa.projeteur.actions.ActionRappelDonnees;
 import fr.elnolix.loa.framework.LoaApplication;
 import fr.elnolix.loa.framework.action.ActionSave;
@@ -31,7 +32,9 @@ public class ConvoaProjeteur extends LoaApplication{
     
     @Override
     protected KernelAction[] createKernelActions(Component component, LoaDocument<?> loaDocument, ActionSave actionSave) {
-        // The data recall run is the only kernel action this application adds.
-        return new KernelAction[]{new ActionRappelDonnees(component, loaDocument, actionSave)};
+        // Opening the project folder and the data recall run are the kernel actions this
+        // application adds.
+        return new KernelAction[]{new ActionOuvrirRepertoireProjet(component, loaDocument, actionSave),
+                new ActionRappelDonnees(component, loaDocument, actionSave)};
     }
 }

@@ -222,7 +222,7 @@ class ConvoaProjeteurTest {
 		doc().load("CONV");
 		newPassage().getEditor().getFieldID().setValue("P7");
 		saveAndReopen(dir.resolve("CONV_7_0.convoa"));
-		ActionRappelDonnees action = (ActionRappelDonnees) app.getKernelActions()[0];
+		ActionRappelDonnees action = (ActionRappelDonnees) app.getKernelActions()[1];
 		Thread run = new Thread(() -> {
 			try {
 				action.doAction();

@@ -22,7 +22,7 @@ public class ActionOuvrirRepertoireProjet extends KernelAction {
     private static final ImageIcon ICON = Icons.getIcon("ouvrir.png");
 
     public ActionOuvrirRepertoireProjet(Component component, LoaDocument<?> loaDocument, ActionSave actionSave) {
-        super(TITLE, ICON, DESCRIPTION, null, component, loaDocument, actionSave);
+        super(TITLE, ICON, null, DESCRIPTION, component, loaDocument, actionSave);
     }
 
     @Override
