@@ -15,7 +15,9 @@ import fr.elnolix.loa.chamoap.projeteur.ChamoaP;
 import fr.elnolix.loa.chamoap.projeteur.actions.RunRappelDonnees;
 import fr.elnolix.loa.framework.document.LoaDocument;
 import fr.elnolix.loa.framework.tree.Node;
+import fr.elnolix.loa.gui.CRadioButton;
 import fr.elnolix.loa.gui.CTextFieldFloat;
+import fr.elnolix.loa.gui.Docable;
 import fr.elnolix.loa.gui.exception.ValidationException;
 import fr.elnolix.loa.gui.tree.CNode;
 import fr.elnolix.loa.gui.tree.Nodable;
@@ -130,14 +132,32 @@ class ChamoaPTest {
 	@Test
 	void screenRefusesAValueOutOfItsBounds() throws Exception {
 		doc().newProject("PSIDA");
-		Node<?> beton = (Node<?>) nodesOf(doc().getTreeRoot()).stream().filter(n -> n instanceof LeafBeton.Structure)
-				.findFirst().orElseThrow();
+		Node<?> beton = node(LeafBeton.Structure.class);
 		CTextFieldFloat humidite = componentsOf(beton.getEditor()).stream().filter(c -> c instanceof CTextFieldFloat)
 				.map(c -> (CTextFieldFloat) c).filter(f -> Float.valueOf(100f).equals(f.getMaxValue())).findFirst()
 				.orElseThrow();
 		humidite.setValue(150f);
 		ValidationException e = assertThrows(ValidationException.class, humidite::verify);
 		assertTrue(e.getMessage().contains("100"));
+	}
+
+	static <T> T withXmlPath(Component editor, String xmlPath, Class<T> type) {
+		return componentsOf(editor).stream().filter(type::isInstance).map(type::cast)
+				.filter(c -> xmlPath.equals(((Docable) c).getXmlPath())).findFirst().orElseThrow();
+	}
+
+	static Node<?> node(Class<?> type) {
+		return (Node<?>) nodesOf(doc().getTreeRoot()).stream().filter(type::isInstance).findFirst().orElseThrow();
+	}
+
+	@Test
+	void rightFoundationOnPilesEnablesThePileCrackOpening() throws Exception {
+		doc().newProject("PIPO");
+		Node<?> droite = node(LeafFondationPIPO.Droite.class);
+		withXmlPath(droite.getEditor(), "Fondation PIPO - Pieux", CRadioButton.class).setSelected(true);
+		droite.validEdition();
+		assertTrue(withXmlPath(node(LeafOuverturesFissure.class).getEditor(), "Ouverture fissure PIPO - Pieux",
+				CTextFieldFloat.class).isEnabled());
 	}
 
 	@Test

@@ -37,7 +37,9 @@ class BranchCriteresJustifs extends NodeRequired<Affaire> {
 
 	public void addDependencies(BranchFondationsPIPO branchFondationsPIPO) {
 		leafOuverturesFissure.addDependency(branchFondationsPIPO.getLeafFondationGauche());
+		leafOuverturesFissure.addDependency(branchFondationsPIPO.getLeafFondationDroite());
 		leafEnrobagesHA.addDependency(branchFondationsPIPO.getLeafFondationGauche());
+		leafEnrobagesHA.addDependency(branchFondationsPIPO.getLeafFondationDroite());
 	}
 
 	public void addPPEdependency(LeafCoupeLong<?> leafCoupeLong) {
