@@ -5,7 +5,6 @@ import fr.elnolix.loa.gui.tree.Nodable;
 import java.util.List;
 
 import javax.swing.tree.MutableTreeNode;
-import javax.swing.tree.TreeNode;
 
 public abstract class NodeList<Model> extends Node<List<Model>>{
 
@@ -65,11 +64,11 @@ public abstract class NodeList<Model> extends Node<List<Model>>{
 			super.insert(child, index);
 			if(getParent() != null){
 				// The first child goes to the end of the parent. Later ones are placed at the
-				// parent index of the first child plus index.
+				// position of the first child among all the parent's children, plus index.
 				if(getAllChildren().size() == 1)
 					getParent().insert(child, getParent().getChildCount());
 				else
-					getParent().insert(child, getParent().getIndex((TreeNode)getAllChildren().get(0)) + index);
+					getParent().insert(child, ((Nodable)getParent()).getAllChildren().indexOf(getAllChildren().get(0)) + index);
 			}
 			if(child instanceof Nodable)
 				((Nodable)child).addEnableListener(ev -> {

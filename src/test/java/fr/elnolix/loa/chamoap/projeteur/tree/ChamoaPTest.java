@@ -15,6 +15,7 @@ import fr.elnolix.loa.chamoap.projeteur.ChamoaP;
 import fr.elnolix.loa.chamoap.projeteur.actions.RunRappelDonnees;
 import fr.elnolix.loa.framework.document.LoaDocument;
 import fr.elnolix.loa.framework.tree.Node;
+import fr.elnolix.loa.framework.tree.NodeList;
 import fr.elnolix.loa.gui.CRadioButton;
 import fr.elnolix.loa.gui.CTextFieldFloat;
 import fr.elnolix.loa.gui.Docable;
@@ -158,6 +159,15 @@ class ChamoaPTest {
 		droite.validEdition();
 		assertTrue(withXmlPath(node(LeafOuverturesFissure.class).getEditor(), "Ouverture fissure PIPO - Pieux",
 				CTextFieldFloat.class).isEnabled());
+	}
+
+	@Test
+	void newListItemsStandInTheOrderTheyWereAdded() throws Exception {
+		doc().newProject("PRAD");
+		Node<?> branch = node(BranchFamillesTorons.class);
+		NodeList<?> list = (NodeList<?>) branch.getAllChildren().stream().filter(n -> n instanceof NodeList).findFirst().orElseThrow();
+		List<Object> added = List.of(list.add(), list.add(), list.add());
+		assertEquals(added, branch.getAllChildren().stream().filter(n -> n instanceof LeafFamilleTorons).toList());
 	}
 
 	@Test
