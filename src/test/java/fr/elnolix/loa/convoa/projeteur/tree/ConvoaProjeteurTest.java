@@ -141,7 +141,10 @@ class ConvoaProjeteurTest {
 				written.isMELECIRCULATIONLENT(), written.isSEULVITESSENORMALE(), written.isSEULAUPASCENTRE()));
 	}
 
-	/** A Base_OA beside Base_CV with a readable PSIDA_0002_0 and an unreadable PSIDA_0003_0; returns the panel of a new structure of a new project saved in Base_CV. */
+	/**
+	 * A Base_OA beside Base_CV with a readable PSIDA_0002_0 and an unreadable PSIDA_0003_0;
+	 * returns the panel of a new structure of a new project saved in Base_CV.
+	 */
 	static PanelOuvrageChamoa newStructure(Path projects) throws Exception {
 		for (String name : List.of("PSIDA_0002_0", "PSIDA_0003_0")) {
 			Path file = Files.createDirectories(projects.resolve("Base_OA").resolve(name)).resolve(name + ".chamoa");
