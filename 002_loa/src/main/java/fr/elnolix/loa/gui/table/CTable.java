@@ -6,6 +6,7 @@ import fr.elnolix.loa.gui.CCheckBox;
 import fr.elnolix.loa.gui.CComboBox;
 import fr.elnolix.loa.gui.CTextField;
 import fr.elnolix.loa.gui.DocableContainer;
+import fr.elnolix.loa.gui.Valuable;
 import fr.elnolix.loa.gui.editor.DpoContainer;
 import fr.elnolix.loa.gui.editor.DpoEditor;
 import fr.elnolix.loa.gui.event.EditionListener;
@@ -228,10 +229,11 @@ public class CTable extends JTable implements DpoContainer, DocableContainer {
 		// ["a", d1, d2].
 		Object[] defaultLine = new Object[getColumnCount()];
 		for (int column = 0; column < defaultLine.length; column++) {
-			if (column < rowData.length && (rowData[column] != null || getColumn(column).getCellEditor().getCComponent().isOptional())) {
+			Valuable<?> editor = getColumn(column).getCellEditor().getCComponent();
+			if (column < rowData.length && (rowData[column] != null || editor.isOptional())) {
 				defaultLine[column] = rowData[column];
 			} else {
-				defaultLine[column] = getColumn(column).getCellEditor().getCComponent().getDefaultValue();
+				defaultLine[column] = editor.getDefaultValue();
 			}
 		}
 		getDefaultTableModel().addRow(defaultLine);
