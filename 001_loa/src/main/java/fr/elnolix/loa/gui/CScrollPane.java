@@ -68,7 +68,9 @@ public class CScrollPane extends JScrollPane implements DocableContainer {
         // The super call keeps the listener in the pane's list, and setViewportView reads it back
         // from there.
         super.addMouseListener(l);
-        getViewportView().addMouseListener(l);
+        if (getViewportView() != null) {
+            getViewportView().addMouseListener(l);
+        }
     }
 
     @Override
@@ -90,7 +92,9 @@ public class CScrollPane extends JScrollPane implements DocableContainer {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        getViewportView().setEnabled(enabled);
+        if (getViewportView() != null) {
+            getViewportView().setEnabled(enabled);
+        }
     }
 
     /**
