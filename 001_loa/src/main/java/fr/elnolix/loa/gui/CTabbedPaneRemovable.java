@@ -132,7 +132,7 @@ public abstract class CTabbedPaneRemovable extends CTabbedPane {
      */
     public Component add(Component component, int index, boolean removable) {
         this.add(component, index);
-        this.setTabRemovable(index, removable);
+        this.setTabRemovable(this.indexOfComponent(component), removable);
         return component;
     }
 
