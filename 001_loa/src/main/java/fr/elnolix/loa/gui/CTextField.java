@@ -163,7 +163,7 @@ public abstract class CTextField<T> extends JTextField implements Valuable<T>, D
                 diff = true;
             }
             if (diff) {
-                this.setText(format(value));
+                this.setText(value == null ? "" : format(value));
                 fireValueChange(this, value);
             }
         }
@@ -237,19 +237,28 @@ public abstract class CTextField<T> extends JTextField implements Valuable<T>, D
         this.getDocument().addDocumentListener(new DocumentListener() {
             @Override
             public void removeUpdate(DocumentEvent e) {
-                l.valueChange(new ValueEvent(CTextField.this, getValue()));
+                l.valueChange(new ValueEvent(CTextField.this, valueOrNull()));
             }
 
             @Override
             public void insertUpdate(DocumentEvent e) {
-                l.valueChange(new ValueEvent(CTextField.this, getValue()));
+                l.valueChange(new ValueEvent(CTextField.this, valueOrNull()));
             }
 
             @Override
             public void changedUpdate(DocumentEvent e) {
-                l.valueChange(new ValueEvent(CTextField.this, getValue()));
+                l.valueChange(new ValueEvent(CTextField.this, valueOrNull()));
             }
         });
+    }
+
+    /** Current value, or null while the text cannot be parsed. */
+    private T valueOrNull() {
+        try {
+            return getValue();
+        } catch (RuntimeException ex) {
+            return null;
+        }
     }
 
     // DpoEditor
