@@ -17,10 +17,11 @@ public class CTextFieldFloat extends CTextFieldNumber<Float> {
 
     public CTextFieldFloat(int decimalNumber, Float defaultValue, Float minValue, Float maxValue) {
         super(defaultValue, minValue, maxValue);
-        // Uses a '.' separator whatever the locale, so the formatted text reads back through
-        // Float.parseFloat.
+        // Uses a '.' separator and a '-' minus sign whatever the locale, so the formatted text
+        // reads back through Float.parseFloat.
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
         decimalFormatSymbols.setDecimalSeparator('.');
+        decimalFormatSymbols.setMinusSign('-');
         formater.setDecimalFormatSymbols(decimalFormatSymbols);
         setDecimalNumber(decimalNumber);
         // Runs after the formatter is set up, so the default text gets the right number of
