@@ -35,10 +35,11 @@ public interface Valuable<T> extends Docable {
 		// Nothing happens while the component is disabled or when the same reference is passed
 		// again. The comparison is by reference, so an equal but distinct object still fires.
 		if (isEnabled() && value != getValue()) {
-			// A null value with a non-null default first goes through setToDefault, which calls
+			// A null value with a non-null default goes through setToDefault instead, which calls
 			// setValue again with the default.
 			if (value == null && getDefaultValue() != null) {
 				setToDefault();
+				return;
 			}
 			fireValueChange(this, value);
 		}
