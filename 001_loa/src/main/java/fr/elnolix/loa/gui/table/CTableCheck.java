@@ -71,6 +71,7 @@ public class CTableCheck<T> extends CScrollPane {
     public void setList(List<T> list) {
         // The check state is saved before the rows are rebuilt.
         final List<T> previousList = getSelectedList();
+        final List<T> previousItems = new ArrayList<>(this.list);
 
         getViewportView().clear();
         this.list.clear();
@@ -81,7 +82,16 @@ public class CTableCheck<T> extends CScrollPane {
             getViewportView().addRow(defaultCheck);
         }
 
-        // Each row is then checked exactly when its item was checked before, compared with equals.
+        if (defaultCheck) {
+            for (T item : this.list) {
+                if (!previousItems.contains(item)) {
+                    previousList.add(item);
+                }
+            }
+        }
+
+        // Each row is then checked when its item was checked before, compared with equals, or,
+        // for a new item, when the default check is set.
         setSelectedList(previousList);
 
         // Only the height follows the row count; the width is kept.
