@@ -115,8 +115,8 @@ public class CTableIterable extends CPanelBorder {
     super.setEnabled(b);
     table.setEnabled(b);
     scrollTable.setEnabled(b);
-    buttonAdd.setEnabled(b);
-    buttonDelete.setEnabled(b);
+    buttonAdd.setEnabled(b && !(getMaxCount() > 0 && getCount() >= getMaxCount()));
+    buttonDelete.setEnabled(b && table.getSelectedRows().length > 0);
     buttonMoveUp.setEnabled(b);
     buttonMoveDown.setEnabled(b);
   }
