@@ -115,7 +115,11 @@ class CTableIterableTEST extends CPanelGridBag {
     super.setEnabled(b);
     table.setEnabled(b);
     scrollTable.setEnabled(b);
-    buttonAdd.setEnabled(b);
+    if (b) {
+      updateMax();
+    } else {
+      buttonAdd.setEnabled(false);
+    }
     buttonDelete.setEnabled(b);
     buttonMoveUp.setEnabled(b);
     buttonMoveDown.setEnabled(b);
@@ -219,9 +223,9 @@ class CTableIterableTEST extends CPanelGridBag {
   
   // ajuste la taille du panneau de scroll à chaque modification du tableau
   private final TableModelListener adaptativListener = ev -> {
-    // Adaptive mode uses the table's preferred height, so all rows show. Otherwise the panel's own
-    // preferred height minus 5 is used: a panel preferring 205 gives 200.
-    final int h = adaptativeHeight ? getTable().getPreferredHeight() : getPreferredSize().height - 5;
+    // Adaptive mode uses the table's preferred height, so all rows show. Otherwise the scroll pane
+    // keeps its current preferred height.
+    final int h = adaptativeHeight ? getTable().getPreferredHeight() : getScrollTable().getPreferredSize().height;
     // The width always follows the table's preferred width.
     getScrollTable().setPreferredSize(new Dimension(getTable().getPreferredSize().width, h));
     // Forces the new preferred size to be laid out again.
