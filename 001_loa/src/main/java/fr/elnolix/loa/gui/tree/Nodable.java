@@ -71,9 +71,8 @@ public interface Nodable extends MutableTreeNode, Enable {
     
     @Override
     public default void remove(int index) {
-        // Here the index counts every child, disabled ones included, unlike getChildAt and
-        // getIndex.
-        remove(getAllChildren().get(index));
+        // Here the index counts only enabled children, like getChildAt and getIndex.
+        remove(getEnabledChildren(true).get(index));
     }
 
     @Override
@@ -118,8 +117,8 @@ public interface Nodable extends MutableTreeNode, Enable {
      * Removes all of this node's children.
      */
     public default void removeAllChildren() {
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            remove(i);
+        for (int i = getAllChildren().size() - 1; i >= 0; i--) {
+            remove(getAllChildren().get(i));
         }
     }
 
