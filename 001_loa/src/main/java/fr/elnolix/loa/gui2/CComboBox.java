@@ -54,13 +54,15 @@ public abstract class CComboBox<E, T> extends JComboBox<E> implements SingleValu
     public CComboBox(SingleValueModel<T> valueModel, T[] items) {
         this(valueModel);
         // The items are installed after initValue has run against the empty initial model, and
-        // setModel replaces that model entirely.
+        // setModel replaces that model entirely, so the value is shown again afterwards.
         setItems(items);
+        readValue();
     }
 
     public CComboBox(SingleValueModel<T> valueModel, List<T> items) {
         this(valueModel);
         setItems(items);
+        readValue();
     }
 
     public CComboBox(T[] items) {
