@@ -43,11 +43,15 @@ public class CRadioButton<T> extends JRadioButton implements SingleValueEditor<T
 
 	public CRadioButton(T defaultValue) {
 		this();
+		this.selectionValue = defaultValue;
 		this.getValueModel().setDefaultValue(defaultValue);
+		readValue();
 	}
 	public CRadioButton(ButtonGroup buttonGroup, T defaultValue) {
             this(buttonGroup);
+		this.selectionValue = defaultValue;
 		this.getValueModel().setDefaultValue(defaultValue);
+		readValue();
 	}
 
 	@Override
