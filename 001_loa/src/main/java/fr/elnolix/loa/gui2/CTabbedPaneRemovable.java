@@ -93,7 +93,7 @@ public abstract class CTabbedPaneRemovable extends CTabbedPane {
 
 	public Component add(Component component, int index, boolean removable) {
 		add(component, index);
-		setTabRemovable(index, removable);
+		setTabRemovable(indexOfComponent(component), removable);
 		return component;
 	}
 
