@@ -16,6 +16,7 @@ import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import javax.swing.Action;
@@ -114,7 +115,9 @@ public abstract class CApplication<UR extends UserRegistry> extends JFrame imple
         try {
             // The leading slash resolves app.properties from the classpath root, looked up through
             // the concrete subclass's class.
-            appProperties.load(this.getClass().getResourceAsStream(APP_PROPERTIES_PATH));
+            try (InputStream in = this.getClass().getResourceAsStream(APP_PROPERTIES_PATH)) {
+                appProperties.load(in);
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -214,14 +217,19 @@ public abstract class CApplication<UR extends UserRegistry> extends JFrame imple
         try {
             // Waits until the crash popup is dismissed, so the exit happens only after the user
             // has seen it. The frame is hidden first so the popup stands alone.
-            SwingUtilities.invokeAndWait(() -> {
+            Runnable popup = () -> {
                 setVisible(false);
                 CPopup.error(
                         CApplication.this,
                         I18n.getString("gui_messages", "app.exit.crash"),
                         e
                 );
-            });
+            };
+            if (SwingUtilities.isEventDispatchThread()) {
+                popup.run();
+            } else {
+                SwingUtilities.invokeAndWait(popup);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
