@@ -62,18 +62,19 @@ public class CImage extends BufferedImage {
      */
     public CImage(Image image) {
         super(image.getWidth(null), image.getHeight(null), TYPE_4BYTE_ABGR);
-        getGraphics().drawImage(image, 0, 0, null);
-        getGraphics().dispose();
+        Graphics g = getGraphics();
+        g.drawImage(image, 0, 0, null);
+        g.dispose();
     }
 
     /**
      * Replaces the RGB of every pixel within tolerance of targetColor with newColor's RGB.
      */
     public void color(Color targetColor, Color newColor, int tolerance) {
-        if (!areSameColor(targetColor, newColor, tolerance)) { // optimisation
+        if (!(tolerance == 0 && areSameColor(targetColor, newColor))) { // optimisation
             for (int x = 0; x < getWidth(); x++) {
                 for (int y = 0; y < getHeight(); y++) {
-                    Color colorPixel = new Color(getRGB(x, y));
+                    Color colorPixel = new Color(getRGB(x, y), true);
                     if (CImage.areSameColor(colorPixel, targetColor, tolerance)) {
                         setRGB(x, y, new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), colorPixel.getAlpha()).getRGB());
                     }
@@ -83,8 +84,9 @@ public class CImage extends BufferedImage {
     }
 
     public void addSticker(Image sticker, int x, int y) {
-        getGraphics().drawImage(sticker, x, y, null);
-        getGraphics().dispose();
+        Graphics g = getGraphics();
+        g.drawImage(sticker, x, y, null);
+        g.dispose();
     }
 
     /**
