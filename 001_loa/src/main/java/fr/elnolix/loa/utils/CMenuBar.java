@@ -42,7 +42,7 @@ public class CMenuBar extends JMenuBar {
      */
     public JMenu getMenu(String name) {
         for (int i = 0 ; i < getMenuCount() ; i++) {
-            if (getMenu(i).getName().matches(name)) {
+            if (getMenu(i).getName() != null && getMenu(i).getName().matches(name)) {
                 return getMenu(i);
             }
         }
