@@ -231,9 +231,9 @@ public abstract class CPopup {
 		JFileChooser directoryChooser = new JFileChooser(directory);
 		directoryChooser.setDialogTitle(title);
 		directoryChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-		// The chooser's return code is not read; an empty selection is what signals cancellation.
-		directoryChooser.showOpenDialog(parent);
-		if (directoryChooser.getSelectedFile() == null)
+		// Any return code other than approval, or an empty selection, signals cancellation.
+		int result = directoryChooser.showOpenDialog(parent);
+		if (result != JFileChooser.APPROVE_OPTION || directoryChooser.getSelectedFile() == null)
 			throw new CancelException();
 		return new CDirectory(directoryChooser.getSelectedFile());
 	}
