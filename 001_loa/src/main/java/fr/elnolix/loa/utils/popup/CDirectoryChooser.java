@@ -48,13 +48,17 @@ public class CDirectoryChooser extends JFileChooser {
 			if (directory == null) {
 				super.setCurrentDirectory(directory);
 			} else if (!directory.equals(getCurrentDirectory())) {
-				// The change runs on a worker thread and the method returns at once, so the
-				// chooser may still show the old directory for a while.
+				// The change is applied on the event dispatch thread once the worker completes and
+				// the method returns at once, so the chooser may still show the old directory for a while.
 				SwingWorker<Void, Void> worker = new SwingWorker<Void, Void>() {
 					@Override
 					protected Void doInBackground() throws Exception {
-						CDirectoryChooser.super.setCurrentDirectory(directory);
 						return null;
+					}
+
+					@Override
+					protected void done() {
+						CDirectoryChooser.super.setCurrentDirectory(directory);
 					}
 				};
 				worker.execute();
