@@ -59,6 +59,7 @@ public class DpoDimensionnement extends JaxbComplexDpo<Dimensionnement> {
         updateNomSection(dpoSection) ;
         // Suivi de changement de nom de sollicitations
         dpoSollicitationsList.addValueListener(ev -> updateNomsSollicitations(dpoSollicitationsList.dpoSollicitations)) ;
+        updateNomsSollicitations(dpoSollicitationsList.dpoSollicitations) ;
         // ajout à la liste des enfants + restrictions
         this.dpoNomSection.setEditable(false) ;
         this.dpoNomSection.setDictionary("cds", "dimensionnement.nomSection") ;
