@@ -133,6 +133,9 @@ public class DpoEtatLimite extends JaxbComplexDpo<EtatLimite> {
      * unspecified.
      */
     private void changeStateFloat() {
+        if (dpoAPondere.getValue() == null) {
+            return;
+        }
         HashMap<FloatDpo, BooleanDpo> map = new HashMap<>();
 
         map.put(dpoPonderation.dpoPondFavoG, dpoPonderation.dpoG);
@@ -143,7 +146,7 @@ public class DpoEtatLimite extends JaxbComplexDpo<EtatLimite> {
         map.put(dpoPonderation.dpoPondDefavoQ, dpoPonderation.dpoQ);
 
         for (FloatDpo fDpo : map.keySet()) {
-            // Unboxes dpoAPondere, so a null value throws NullPointerException.
+            // Unboxes dpoAPondere, which is non-null here.
             map.get(fDpo).setEditable(dpoAPondere.getValue());
             boolean isFloatEditable = map.get(fDpo).getValue() != null && map.get(fDpo).getValue();
             fDpo.setEditable(isFloatEditable);
