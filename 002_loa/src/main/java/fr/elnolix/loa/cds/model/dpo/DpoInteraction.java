@@ -97,7 +97,7 @@ public class DpoInteraction extends AbstractDpoNommable<Interaction> {
 
         } else if (dpoValeurEffort.getValueInData() != null) {
 
-            dpoValeurEffort.setValue((Float) dpoValeurEffort.getValue());
+            dpoValeurEffort.setValue((Float) dpoValeurEffort.getValueInData());
 
         } else {
 
