@@ -160,12 +160,14 @@ public class DpoJustification extends JaxbComplexDpo<Justification> {
         // dropped.
         if (afficherDiag && dpoDiagInterEffortFixe.getValue() == null) {
             dpoDiagInterEffortFixe.resetValueFromData();
-        } else if (!afficherDiag || dpoDiagInterEffortFixe.getValue() == null) {
+        }
+        if (!afficherDiag || dpoDiagInterEffortFixe.getValue() == null) {
             dpoDiagInterEffortFixe.setValueToDefault();
         }
         if (afficherDiag && dpoDiagInterValeurEffort.getValue() == null) {
             dpoDiagInterValeurEffort.resetValueFromData();
-        } else if (!afficherDiag || dpoDiagInterValeurEffort.getValue() == null) {
+        }
+        if (!afficherDiag || dpoDiagInterValeurEffort.getValue() == null) {
             dpoDiagInterValeurEffort.setValueToDefault();
         }
         dpoDiagInterEffortFixe.setOptional(!afficherDiag);
