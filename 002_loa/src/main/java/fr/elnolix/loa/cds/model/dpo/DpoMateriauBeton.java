@@ -105,7 +105,7 @@ public class DpoMateriauBeton extends AbstractDpoMateriau<Beton> {
 		dpoBoolInfinie.addValueListener((PropertyChangeEvent ev)->{
 			changeCoeffEditable(dpoBoolInfinie.getValue(), dpoCoeffInfinie, 15f);
 			changePondCtLtKernelValue();
-			changeCoeffEditable(!dpoBoolInfinie.getValue(), dpoPondCtLt, .25f);
+			changeCoeffEditable(dpoBoolInfinie.getValue() == null ? null : !dpoBoolInfinie.getValue(), dpoPondCtLt, .25f);
 		});
 		addChild(dpoBoolInfinie);
 		
