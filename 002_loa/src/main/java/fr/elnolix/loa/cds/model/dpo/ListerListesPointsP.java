@@ -74,11 +74,11 @@ public abstract class ListerListesPointsP<T extends ListePoints> extends ListerL
 				// The children between the old and new positions shift one step against the move.
 				// Strict bounds on the moved child's own position keep it out of the loop.
 				for(int i=0; i<getChildrenCount(); i++) {
-					int positionDpoLP = ((DpoListePoints.DpoPoint) getChild(i)).dpoPosition.getValue();
+					int positionDpoLP = ((DpoListePoints<?>) getChild(i)).dpoPosition.getValue();
 					if(moveCount < 0 && newPosition <= positionDpoLP && positionDpoLP < child.dpoPosition.getValue()) {
-						((DpoListePoints.DpoPoint) getChild(i)).dpoPosition.enterValue(positionDpoLP+1);
+						((DpoListePoints<?>) getChild(i)).dpoPosition.enterValue(positionDpoLP+1);
 					} else if(moveCount > 0 && child.dpoPosition.getValue() < positionDpoLP && positionDpoLP <= newPosition) {
-						((DpoListePoints.DpoPoint) getChild(i)).dpoPosition.enterValue(positionDpoLP-1);
+						((DpoListePoints<?>) getChild(i)).dpoPosition.enterValue(positionDpoLP-1);
 					}
 				}
 			} catch(ValidationException e) {
