@@ -2,6 +2,7 @@ package fr.elnolix.loa.cds.model.export.commandes;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Objects;
 
 /**
  * Builds one command block as a list of output lines, one entry per line. Subclasses fill the list
@@ -79,12 +80,12 @@ public abstract class AbstractCmd<Model> extends ArrayList<String> implements Cm
         
         } else if (value instanceof Collection) {
             for (Object subvalue : (Collection<?>) value) {
-                formatedValue.append(formatValue(subvalue));
+                formatedValue.append(Objects.requireNonNullElse(formatValue(subvalue), ""));
             }
             
         } else if (value instanceof Object[]) {
             for (Object subvalue : (Object[]) value) {
-                formatedValue.append(formatValue(subvalue));
+                formatedValue.append(Objects.requireNonNullElse(formatValue(subvalue), ""));
             }
             
         }
