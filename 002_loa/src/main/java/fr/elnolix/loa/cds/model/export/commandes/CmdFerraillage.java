@@ -94,7 +94,7 @@ public class CmdFerraillage extends AbstractCmd<Ferraillage> {
 
         setAlignment(36);
 
-        addAll(new CmdSelectionAciers(ferraillage.getSelection(), 2));
+        addAll(new CmdSelectionAciers(ferraillage.getSelection(), getIndent()));
         if (ferraillage.getEnrobage() != null) {
             add(line(2, getCmd("ENROBAGE_MINIMAL"), ferraillage.getEnrobage()));
         }
