@@ -188,6 +188,7 @@ public abstract class IntervalManager {
             if (!wasInListe) {
                 listeIntervalles.add(dpo);
             }
+            try {
             sort();
 
             // dpo always intersects itself once listed, so this search stops at or before its own
@@ -214,11 +215,14 @@ public abstract class IntervalManager {
                 }
             }
 
-            if (!wasInListe) {
-                listeIntervalles.remove(dpo);
             }
+            finally {
+                if (!wasInListe) {
+                    listeIntervalles.remove(dpo);
+                }
 
-            isReindexing = false;
+                isReindexing = false;
+            }
         }
     }
 
