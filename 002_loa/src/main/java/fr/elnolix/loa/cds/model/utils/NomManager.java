@@ -113,9 +113,10 @@ public class NomManager extends IntervalManager {
                 case 1:
                     AbstractDpoNommable<?> el = (AbstractDpoNommable<?>) ev.getNewElement();
                     // A child without a prefixed name gets the next free number before
-                    // registration. Its null name reads as 1, so the search starts there. A blank
-                    // title then takes the generated name.
+                    // registration. Its name is cleared and the null name reads as 1, so the search
+                    // starts there. A blank title then takes the generated name.
                     if (el.dpoNom.getValue() == null || !el.dpoNom.getValue().startsWith(prefix)) {
+                        el.dpoNom.setValue(null);
                         donnerNouvellesBornes(el);
                         if (el.dpoTitre.getValue() == null || el.dpoTitre.getValue().isBlank()) {
                             el.dpoTitre.setValue(el.dpoNom.getValue());
