@@ -5,12 +5,17 @@ import fr.elnolix.loa.cds.model.dpo.ListerListesPoints;
 import fr.elnolix.loa.data.dpo.ComplexDpo;
 import fr.elnolix.loa.data.dpo.jaxb.IntegerDpo;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Gère automatiquement les positions des listes de points
  */
 public class PositionManagerLP extends IntervalManager {
+	private final Set<ComplexDpo<?>> dposEcoutes = Collections.newSetFromMap(new IdentityHashMap<>());
+
 	/**
 	 * Start and size both read dpoPosition. The size itself is fixed at 1 by getTaille, so each
 	 * list fills one slot.
@@ -45,10 +50,14 @@ public class PositionManagerLP extends IntervalManager {
 		// Any later position change reflows the following entries and closes gaps. The same steps
 		// run once here because adding does not fire the listener.
 		listeIntervalles.add(dpo);
-		((DpoListePoints<?>) dpo).dpoPosition.addValueListener(evt -> {
-			changerBornesSuivant(dpo);
-			defragmenterIntervalles(0);
-		});
+		if(dposEcoutes.add(dpo)) {
+			((DpoListePoints<?>) dpo).dpoPosition.addValueListener(evt -> {
+				if(listeIntervalles.contains(dpo)) {
+					changerBornesSuivant(dpo);
+					defragmenterIntervalles(0);
+				}
+			});
+		}
 		changerBornesSuivant(dpo);
 		defragmenterIntervalles(0);
 		return dpo;
