@@ -91,11 +91,12 @@ public class CdsApp extends ProjetorApp<Affaire> {
 
 		@Override
 		protected int followProcess(final Process process) throws IOException, InterruptedException {
-			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-			// Only the first line of standard output is kept; it is null if the process prints
-			// nothing.
-			this.version_noyau = bufferedReader.readLine();
-			return process.waitFor();
+			try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+				// Only the first line of standard output is kept; it is null if the process prints
+				// nothing.
+				this.version_noyau = bufferedReader.readLine();
+				return process.waitFor();
+			}
 		}
 
 		/**
