@@ -51,11 +51,13 @@ public class RunCds extends ExportCdsCommands {
 		// sauvegarder et exporter le fichier de commandes
 		checkSave();
 		Affaire data = (Affaire) getProjectManager().getCurrentData().getValueInData();
-		// The export worker's result is not checked here, and no console is attached to it; the
-		// kernel starts once it has written cdsFile.
+		// The kernel starts only if the export worker reports success; no console is attached to
+		// the export worker.
 		AbstractFollowable<Boolean> workerExport = super.createWorker(data, getProjectManager().getCurrentFile());
 		workerExport.execute();
-		workerExport.get();
+		if (!Boolean.TRUE.equals(workerExport.get())) {
+			return;
+		}
 		// Exécution du worker de calcul
 		setProjectFiles(getProjectManager().getCurrentFile());
 		ProcessWorker worker = createWorker(getProjectManager().getCurrentFile());
