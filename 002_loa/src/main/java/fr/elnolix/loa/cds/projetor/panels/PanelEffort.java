@@ -22,6 +22,9 @@ import fr.elnolix.loa.utils.I18n;
 
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Editor for DpoEffort: force fields, phase combos, limit states, and a tension list that can be
@@ -42,6 +45,9 @@ public class PanelEffort extends CPanelGridBag {
 	private final CComboBox comboZoneReperePhase = new CComboBox();
 	
 	private final CPanelTableListerCombo tableIterableTensions = new CPanelTableListerCombo();
+
+	private DpoEffort boundEffort;
+	private final Set<DpoEffort> listenedEfforts = Collections.newSetFromMap(new WeakHashMap<>());
 
 	private final PrevModelTensions tableModelPreview = new PrevModelTensions();
 	/**
@@ -138,9 +144,13 @@ public class PanelEffort extends CPanelGridBag {
 		comboReperePhase.setDpo(dpoEffort.dpoReperePhase);
 		comboZoneReperePhase.setDpo(dpoEffort.dpoZoneReperePhase);
 		// Keeps the import button enabled only while the tension list is editable.
-		dpoEffort.dpoListTensions.addStateChangeListener(ev -> {
-			buttonFill.setEnabled(dpoEffort.dpoListTensions.isEditable());
-		});
+		boundEffort = dpoEffort;
+		if (listenedEfforts.add(dpoEffort)) {
+			dpoEffort.dpoListTensions.addStateChangeListener(ev -> {
+				if (dpoEffort == boundEffort)
+					buttonFill.setEnabled(dpoEffort.dpoListTensions.isEditable());
+			});
+		}
 		// Set once now, since the listener only reacts to later state changes.
 		buttonFill.setEnabled(dpoEffort.dpoListTensions.isEditable());
 		tableIterableTensions.setDpo(dpoEffort.dpoListTensions);
