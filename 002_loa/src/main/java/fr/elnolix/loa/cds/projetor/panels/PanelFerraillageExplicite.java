@@ -23,6 +23,7 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 
 import javax.swing.ButtonGroup;
 
@@ -61,6 +62,7 @@ public class PanelFerraillageExplicite extends CPanelGridBag {
     private final CPanelCard panelCard = new CPanelCard();
     private final CRadioButton<ListePoints> radioButtonListePoints = new CRadioButton<>();
     private final CRadioButton<Lits> radioButtonLits = new CRadioButton<>();
+    private ItemListener listenerListePoints;
 
     // ******** Constructeurs ********
     /**
@@ -203,19 +205,23 @@ public class PanelFerraillageExplicite extends CPanelGridBag {
         tableModelPreview.setDpoDessin(dpoExplicite.dpoDessin);
 
         panelLits.setDpo(dpoExplicite.dpoLits);
+        if (listenerListePoints != null) {
+            radioButtonListePoints.removeItemListener(listenerListePoints);
+        }
         // Only the layers radio is bound to a dpo. The point-list radio just gets a label, and its
         // effect is handled by the listener below.
         radioButtonLits.setDpo(dpoExplicite.dpoLits);
         radioButtonListePoints.setLabelText( dpoExplicite.dpoDessin.getShortName() );
         // Selecting the point list reloads the drawing from the data. Deselecting it removes the
         // drawing content, so choosing layers empties the point list.
-        radioButtonListePoints.addItemListener((ItemEvent evt) -> {
+        listenerListePoints = (ItemEvent evt) -> {
             if (radioButtonListePoints.isSelected()) {
                 dpoExplicite.dpoDessin.resetValueFromData();
             }else{
                 dpoExplicite.dpoDessin.removeContent();
             }
-        });
+        };
+        radioButtonListePoints.addItemListener(listenerListePoints);
         
         // This runs after the listener above is added. Defaulting to the point list when no layers
         // are stored therefore also reloads the drawing and shows its card.
