@@ -79,7 +79,7 @@ public class PanelPrecontrainte extends CPanelGridBag {
 		buttonRenumber.setText(I18n.getString("panels", "ListePoints.boutonRenumber")); //$NON-NLS-1$ //$NON-NLS-2$
 		buttonRenumber.setToolTipText(I18n.getString("panels", "ListePoints.docRenumber")); //$NON-NLS-1$ //$NON-NLS-2$
 		panelTitle.add(buttonRenumber);
-		this.add(panelTitle, 0, y, 4, 1, GridBagConstraints.WEST, GridBagConstraints.WEST);
+		this.add(panelTitle, 0, y, 4, 1, GridBagConstraints.WEST, GridBagConstraints.NONE);
 		y++;
 
 		this.tableIterableDessin.setPreferredSize(new Dimension(600, 200));
