@@ -44,13 +44,14 @@ public class CTableDessin extends CTableLister {
 		// element.
 		if(!((DpoDessin) getDpo()).getListOfDpos().contains(lastSelectedDpo) && lastSelectedDpo != null) {
 			int lastRow = ((DpoDessin) getDpo()).getListOfDpos().size()-1;
-			lastSelectedDpo = (DpoListePoints<?>) getTable().getModel().getValueAt(lastRow, getModel().columnButton);
+			lastSelectedDpo = lastRow < 0 ? null : (DpoListePoints<?>) getTable().getModel().getValueAt(lastRow, getModel().columnButton);
 		}
 		// With no row selected, the last remembered dpo is used.
 		if(row < 0) {
 			return lastSelectedDpo;
 		} else {
-			return (DpoListePoints<?>) getTable().getModel().getValueAt(row, getModel().columnButton);
+			lastSelectedDpo = (DpoListePoints<?>) getTable().getModel().getValueAt(row, getModel().columnButton);
+			return lastSelectedDpo;
 		}
 	}
 
