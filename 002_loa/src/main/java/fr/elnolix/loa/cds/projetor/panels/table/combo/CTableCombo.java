@@ -51,11 +51,13 @@ public class CTableCombo extends CTable {
                     items = dpo.getValidator().getEnumValues();
                 }
 
+                Object selected = comboBox.getSelectedItem();
                 // Cleared first so choices from the previous edit do not accumulate.
                 comboBox.removeAllItems();
                 for (Object item : items) {
                     comboBox.addItem(item);
                 }
+                comboBox.setSelectedItem(selected);
             }
 
             return c;
