@@ -10,11 +10,14 @@ import fr.elnolix.loa.utils.list.event.ListListener;
 
 import java.beans.PropertyChangeEvent;
 import java.util.AbstractMap;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Stack;
+import java.util.WeakHashMap;
 
 /**
  * List Dpo backed by ComplexDpo children. Each child lost through a structural change is parked in
@@ -28,6 +31,10 @@ public abstract class AbstractComplexDpoLister<T> extends AbstractDpo<List<T>> i
      * Parked children are kept here until the next setValueInData or resetValueFromData.
      */
     public final PaysImaginaire paysImaginaire = new PaysImaginaire();
+    /**
+     * Children that already carry this list's listeners.
+     */
+    private final Set<ComplexDpo<T>> wiredChildren = Collections.newSetFromMap(new WeakHashMap<>());
     
     public AbstractComplexDpoLister(ComplexDpo<T> elementDpo) {
         // Only the element type is taken from elementDpo. The Dpo itself is not kept.
@@ -293,18 +300,30 @@ public abstract class AbstractComplexDpoLister<T> extends AbstractDpo<List<T>> i
         if(child.getValue() == null){
             child.addValue();
         }
+        if(!wiredChildren.add(child)){
+            // Listeners from an earlier insertion are kept and only act while the child is listed.
+            return;
+        }
         child.addValueListener((PropertyChangeEvent ev) -> {
-            getPropertyChangeSupport().firePropertyChange(ev);
+            if(children.contains(child)){
+                getPropertyChangeSupport().firePropertyChange(ev);
+            }
         });
         child.addDataListener((PropertyChangeEvent ev) -> {
-            getPropertyChangeSupport().firePropertyChange(ev);
+            if(children.contains(child)){
+                getPropertyChangeSupport().firePropertyChange(ev);
+            }
         });
         child.addStateChangeListener((PropertyChangeEvent ev) -> {
-            getPropertyChangeSupport().firePropertyChange(ev);
+            if(children.contains(child)){
+                getPropertyChangeSupport().firePropertyChange(ev);
+            }
         });
         child.addDataListener((PropertyChangeEvent ev) -> {
-            // Any data change in a child rewrites the list into its data.
-            updateValueInData();
+            // Any data change in a listed child rewrites the list into its data.
+            if(children.contains(child)){
+                updateValueInData();
+            }
         });
         child.addValueListener((PropertyChangeEvent ev) -> {
             // Events forwarded from the child's own children are ignored here. A child already out
