@@ -25,7 +25,10 @@ public abstract class AbstractDpo<T> extends DefaultPropertyContainer implements
         // These listeners react only to events fired by this object, so forwarded events from
         // other sources do not trigger a re-read or a state update.
         addPropertyChangeListener("data", ev -> {
-            if(ev.getSource() == this) updateValueInData();
+            if(ev.getSource() == this) {
+                updateValueInData();
+                updateValidation();
+            }
         });
         addValueListener(ev -> {
             if(ev.getSource() == this) updateEdition();
