@@ -84,15 +84,12 @@ public class OccurrenceRestriction<T> extends AbstractRestriction<List<T>> {
 	protected int getOccurrences(Object value, List<?> listValues) {
 		if (listValues == null || listValues.isEmpty())
 			return 0;
-		// Each call finds the next match and recurses on the rest of the list. For a in [a, b, a]:
-		// index 0, then [b, a] where a is last, giving 1 + 1 = 2.
-		int firstIndex = listValues.indexOf(value);
-		if (firstIndex < 0)
-			return 0;
-		if (firstIndex == listValues.size()-1)
-			return 1;
-
-		List<?> nextList = listValues.subList(firstIndex+1, listValues.size());
-		return 1+this.getOccurrences(value, nextList);
+		// Each element equal to the value is counted once. For a in [a, b, a]:
+		// index 0 and index 2 match, giving 1 + 1 = 2.
+		int count = 0;
+		for (Object element : listValues)
+			if (value == null ? element == null : value.equals(element))
+				count++;
+		return count;
 	}
 }
