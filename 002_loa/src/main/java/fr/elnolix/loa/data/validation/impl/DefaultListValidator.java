@@ -85,11 +85,12 @@ public class DefaultListValidator<T> extends DefaultValidator<List<T>> implement
 		final List<T> values = super.validate(value, name);
 
 		if (values != null) {
+			int index = 0;
 			for (final T v : values) {
 				// Elements are checked after the list restrictions. Each one is named after the
 				// list plus its index, e.g. "values" at index 2 gives "values2". The first failing
 				// element stops the loop.
-				getElementValidator().validate(v,name+values.indexOf(v));
+				getElementValidator().validate(v,name+index++);
 			}
 		}
 		
