@@ -185,6 +185,8 @@ public class CComboBox extends JComboBox<Object> implements DpoEditor<Object> {
     // Each occurrence of the old placeholder is replaced at the same index, so the list order does
     // not change.
     if (nullItem != this.nullItem) {
+      final boolean wasSelected = getSelectedItem() == this.nullItem;
+      removeItemListener(dpoEditorSupport);
       for (int i = 0; i < getItemCount(); i++) {
         if (getItemAt(i) == this.nullItem) {
           removeItemAt(i);
@@ -192,6 +194,10 @@ public class CComboBox extends JComboBox<Object> implements DpoEditor<Object> {
         }
       }
       this.nullItem = nullItem;
+      if (wasSelected) {
+        setSelectedItem(nullItem);
+      }
+      addItemListener(dpoEditorSupport);
     }
   }
 
