@@ -81,16 +81,15 @@ public class CConsoleViewer extends CPanelGridBag {
     // Observation du worker
     this.processWorker.addTextListener(getConsole());
     this.processWorker.addPropertyChangeListener(e -> {
-      // Every property change, progress included, refreshes the display from the worker's current
-      // state, not from the event's value.
-      stateValueChange(processWorker.getState());
+      // Every property change, progress included, refreshes the display from the event's value.
+      stateValueChange(e.getNewValue());
     });
   }
 
   /**
-   * The dialog is shown on the first change that is not DONE. The close cross works only once the
-   * worker is done. It closes itself only when disposeAtEnd is set and the run succeeded, so the
-   * console stays readable after a failure or a cancel.
+   * The dialog is shown when the worker starts, unless it already succeeded with disposeAtEnd set.
+   * The close cross works only once the worker is done. It closes itself only when disposeAtEnd is
+   * set and the run succeeded, so the console stays readable after a failure or a cancel.
    */
   public void setShowing(JDialog dialog, boolean disposeAtEnd) {
     // If user click OK at the end, then the window disappears
@@ -104,9 +103,13 @@ public class CConsoleViewer extends CPanelGridBag {
         if (disposeAtEnd && processWorker.isDoneOk()) {
           dialog.dispose();
         }
-      } else {
+      } else if (ev.getNewValue() == StateValue.STARTED) {
         // Affiche la fenêtre uniquement si le worker n'est pas fini
-        SwingUtilities.invokeLater(() -> dialog.setVisible(true));
+        SwingUtilities.invokeLater(() -> {
+          if (!(disposeAtEnd && processWorker.isDoneOk())) {
+            dialog.setVisible(true);
+          }
+        });
       }
     });
   }
