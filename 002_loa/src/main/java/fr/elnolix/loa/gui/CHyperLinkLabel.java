@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
+import javax.swing.JOptionPane;
+
 /**
  * A label with a hand cursor that runs click() when clicked; each subclass supplies the target.
  */
@@ -25,7 +27,7 @@ public abstract class CHyperLinkLabel extends CLabel {
         try {
           click();
         } catch (IOException | URISyntaxException e1) {
-          // TODO Afficher un warning
+          JOptionPane.showMessageDialog(e.getComponent(), e1.toString(), "Warning", JOptionPane.WARNING_MESSAGE);
         }
       }
     });
