@@ -39,9 +39,9 @@ public class CMenuBar extends JMenuBar {
 
   public JMenu getMenu(final String name) {
     for (int i = 0; i < getMenuCount(); i++) {
-      // The name is a regular expression that must match the whole menu name;
+      // The name is a regular expression that must match the whole menu text;
       // IllegalArgumentException is thrown when no menu matches.
-      if (getMenu(i).getName().matches(name)) {
+      if (getMenu(i).getText().matches(name)) {
         return getMenu(i);
       }
     }
