@@ -74,7 +74,9 @@ public class CRadioButtonGroup<E extends Epo> extends ButtonGroup implements Dpo
       this.setElements((E[]) enumValidator.getEnumValues());
       // Whenever the validator's value set changes, the buttons are rebuilt.
       enumValidator.addEnumValuesListener(ev -> {
-        this.setElements(enumValidator.getEnumValues());
+        if (this.getDpo() != null && this.getDpo().getValidator() == enumValidator) {
+          this.setElements(enumValidator.getEnumValues());
+        }
       });
       if (this.getDpo() != null) {
         this.setOutput((E) this.getDpo().getValue());
