@@ -100,17 +100,22 @@ public abstract class CTabbedPaneIterable extends CTabbedPaneRemovable implement
         // on it.
         if (newLister != lister) {
             final ComplexDpoLister<?> oldLister = lister;
-            lister = (ComplexDpoLister<?>) newLister;
+            final ComplexDpoLister<?> current = (ComplexDpoLister<?>) newLister;
+            lister = current;
 
             // Event types: 0 = reset, 1 = add, 2 = remove
             lister.addChildrenListener(ev -> {
+                // Events from a lister that is no longer the current one are ignored.
+                if (current != lister) {
+                    return;
+                }
                 switch (ev.getType()) {
                     // On reset, every tab of the old children is removed before one tab is created
                     // per new child.
                     case 0 -> resetDpoTab((List) ev.getOldElement(), (List) ev.getNewElement());
                     // The tab for an added child is looked up by its new index.
                     case 1 -> addRemovableTab(createDpoComponent(), lister.getChild(ev.getNewIndex()));
-                    case 2 -> removeDpoComponent(lister.getChild(ev.getOldIndex()));
+                    case 2 -> removeDpoComponent((ComplexDpo<?>) ev.getOldElement());
                     default -> {
                     }
                 }
