@@ -57,7 +57,9 @@ public abstract class CTabbedPaneLister extends CTabbedPane implements DpoContai
     // Removing the last index removes the tab before it, so the "+" tab is never removed by index.
     // With 4 tabs, removeTabAt(3) removes 2.
     if (index == this.getTabCount()-1) {
-      super.removeTabAt(index-1);
+      if (index > 0) {
+        super.removeTabAt(index-1);
+      }
     } else {
       super.removeTabAt(index);
     }
