@@ -66,12 +66,13 @@ public interface DpoContainer {
       ev -> {
         Dpo<?> oldDpo = (Dpo<?>) ev.getOldValue();
         Dpo<?> newDpo = (Dpo<?>) ev.getNewValue();
-        oldDpo.removeValueListener(listener);
+        if (oldDpo != null) oldDpo.removeValueListener(listener);
         newDpo.addValueListener(listener);
         // Fired by hand so the listener sees the switch as a change from the old Dpo's value to
         // the new one's.
         listener.propertyChange(
-          new PropertyChangeEvent(this, DPO, oldDpo.getValue(), newDpo.getValue()));
+          new PropertyChangeEvent(
+            this, DPO, oldDpo == null ? null : oldDpo.getValue(), newDpo.getValue()));
       });
   }
 
@@ -89,11 +90,12 @@ public interface DpoContainer {
       ev -> {
         Dpo<?> oldDpo = (Dpo<?>) ev.getOldValue();
         Dpo<?> newDpo = (Dpo<?>) ev.getNewValue();
-        oldDpo.removeDataListener(listener);
+        if (oldDpo != null) oldDpo.removeDataListener(listener);
         newDpo.addDataListener(listener);
         // Same as for values, but the listener sees the old and new Dpo's data.
         listener.propertyChange(
-          new PropertyChangeEvent(this, DPO, oldDpo.getData(), newDpo.getData()));
+          new PropertyChangeEvent(
+            this, DPO, oldDpo == null ? null : oldDpo.getData(), newDpo.getData()));
       });
   }
 
@@ -111,7 +113,7 @@ public interface DpoContainer {
       ev -> {
         Dpo<?> oldDpo = (Dpo<?>) ev.getOldValue();
         Dpo<?> newDpo = (Dpo<?>) ev.getNewValue();
-        oldDpo.removeStateChangeListener(listener);
+        if (oldDpo != null) oldDpo.removeStateChangeListener(listener);
         newDpo.addStateChangeListener(listener);
         // Here the event carries the two Dpo objects themselves, not their state.
         listener.propertyChange(new PropertyChangeEvent(this, DPO, oldDpo, newDpo));
@@ -132,7 +134,7 @@ public interface DpoContainer {
       ev -> {
         Dpo<?> oldDpo = (Dpo<?>) ev.getOldValue();
         Dpo<?> newDpo = (Dpo<?>) ev.getNewValue();
-        oldDpo.removePropertyChangeListener(propertyName, listener);
+        if (oldDpo != null) oldDpo.removePropertyChangeListener(propertyName, listener);
         newDpo.addPropertyChangeListener(propertyName, listener);
 
         // Property values can only be read by name from a PropertyContainerEditor. Otherwise the
