@@ -8,8 +8,8 @@ public class CancelException extends Exception {
   private Action canceledAction;
 
   static String getTitle(Action action) {
-    // A missing "name" entry puts the text null at the start of the title.
-    String name = (String) action.getValue("name");
+    // A missing Action.NAME entry puts the text null at the start of the title.
+    String name = (String) action.getValue(Action.NAME);
     return name + " " + I18n.getString("gui.properties", "canceled.text");
   }
 
