@@ -204,9 +204,10 @@ public abstract class AbstractApp<UR extends UserRegistry> implements App {
           // sauvegarde
           closeManagers();
           // Reached only when every manager closed. A CancelException skips the exit, and the
-          // frame stays disposed.
+          // frame is shown again.
           System.exit(0);
         } catch (CancelException ignored) {
+          frame.setVisible(true);
         } catch (Exception ex) {
           ex.printStackTrace();
           // Any other failure while closing exits with -1.
