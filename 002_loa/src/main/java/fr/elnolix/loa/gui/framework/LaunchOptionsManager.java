@@ -155,6 +155,7 @@ public class LaunchOptionsManager implements Manager {
     } catch (Exception e) {
       // Failures are collected so the remaining options still load.
       listFailed.add(e);
+      e.printStackTrace();
     }
   }
 
