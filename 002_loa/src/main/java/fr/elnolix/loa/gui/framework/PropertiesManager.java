@@ -24,9 +24,8 @@ public class PropertiesManager extends Properties implements Manager {
 
 	@Override
 	public void load() throws IOException {
-		try {
-			// le fichier par défaut n'est pas obligatoire
-			InputStream defaults = getClass().getResourceAsStream(DEFAULT_APP_PROPERTIES);
+		// le fichier par défaut n'est pas obligatoire
+		try (InputStream defaults = getClass().getResourceAsStream(DEFAULT_APP_PROPERTIES)) {
 			if (defaults != null) {
 				// Loaded first, so the second load replaces any key also present in appProperties.
 				load(defaults);
@@ -35,7 +34,9 @@ public class PropertiesManager extends Properties implements Manager {
 			// ignore
 		}
 		// on peut écraser la config par défaut par celle choisie dans la constructeur
-		load(getClass().getResourceAsStream(appProperties));
+		try (InputStream app = getClass().getResourceAsStream(appProperties)) {
+			load(app);
+		}
 		// Set only once the app file has loaded without an exception.
 		loaded = true;
 	}
@@ -62,7 +63,8 @@ public class PropertiesManager extends Properties implements Manager {
 		if (getProperty(key) == null) {
 			return defaultValue;
 		}
-		return getInteger(key);
+		Integer value = getInteger(key);
+		return value != null ? value : defaultValue;
 	}
 
 	/**
@@ -80,6 +82,7 @@ public class PropertiesManager extends Properties implements Manager {
 		if (getProperty(key) == null) {
 			return defaultValue;
 		}
-		return getFloat(key);
+		Float value = getFloat(key);
+		return value != null ? value : defaultValue;
 	}
 }
