@@ -78,6 +78,7 @@ public abstract class CAbstractTableModel<DPO extends Dpo<?>>
 			// Passing the instance already held does nothing, so no second value listener is added
 			// to it.
 			if (newDpo != dpo) {
+				DPO oldDpo = dpo;
 				try {
 					dpo = (DPO) newDpo;
 				} catch (ClassCastException ex) {
@@ -89,6 +90,7 @@ public abstract class CAbstractTableModel<DPO extends Dpo<?>>
 				// Refreshes every row at once, because the new DPO's data may differ before it
 				// fires any value event of its own.
 				fireTableDataChanged();
+				propertyChangeSupport.firePropertyChange("dpo", oldDpo, dpo);
 			}
 		}
 	}
