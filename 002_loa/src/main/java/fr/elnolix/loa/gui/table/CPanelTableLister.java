@@ -110,6 +110,9 @@ public class CPanelTableLister extends CPanelBorder {
 	protected void moveRow(int moveCount) {
 		// Get the selected row index
 		int viewIndex = getTable().getSelectedRow();
+		if (viewIndex < 0) {
+			return;
+		}
 		// Get the new view index
 		int newViewIndex = viewIndex + moveCount;
 		// The model index is kept so the same row can be reselected after the move and any sort.
@@ -144,11 +147,12 @@ public class CPanelTableLister extends CPanelBorder {
 	protected void addRow() {
 		// Add the row
 		getTable().getCTableModel().addRow();
-		// Assumes the model appends the new row last. The view index is read before sort() runs.
-		int viewIndex = getTable().convertRowIndexToView(getTable().getRowCount() - 1);
+		// Assumes the model appends the new row last. The view index is read after sort() runs.
+		int modelIndex = getTable().getRowCount() - 1;
 		// Sort the data (if necessary)
 		sort();
 		// Select the row
+		int viewIndex = getTable().convertRowIndexToView(modelIndex);
 		getTable().setRowSelectionInterval(viewIndex, viewIndex);
 	}
 
