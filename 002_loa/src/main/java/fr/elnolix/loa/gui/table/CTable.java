@@ -323,7 +323,12 @@ public class CTable extends JTable implements DpoContainer, DocableContainer {
 		// before the model is touched.
 		dpo.addPropertyChangeListener(
 			"editable",
-			ev -> setEnabled(dpo.isEditable())
+			ev -> {
+				// A listener left on a previous DPO does nothing.
+				if (getDpo() == dpo) {
+					setEnabled(dpo.isEditable());
+				}
+			}
 		);
 		getCTableModel().setDpo(dpo);
 		// The listener only covers later changes, so the current editable state is applied now.
@@ -449,8 +454,8 @@ public class CTable extends JTable implements DpoContainer, DocableContainer {
 			@Override
 			public String getToolTipText(MouseEvent e) {
 				// For cell
-				// Get row view index
-				int row = rowAtPoint(e.getPoint());
+				// A header point has no row, so the column documentation is shown
+				int row = -1;
 				// Get column view index
 				int column = columnAtPoint(e.getPoint());
 				return CTable.this.getToolTipText(row, column);
@@ -735,10 +740,11 @@ public class CTable extends JTable implements DpoContainer, DocableContainer {
 				// When the cell value is null, use the cell editor
 				// to get the initial value
 				Object newValue = value;
-				if (newValue == null && table.getCellEditor(row, column) instanceof CComboBox comboBoxEditor) {
-					// Get the selected item to initialise it.
-					comboBoxEditor.setOutput(null);
-					newValue = comboBoxEditor.getSelectedItem();
+				if (newValue == null && table.getCellEditor(row, column) instanceof DefaultCellEditor cellEditor
+					&& cellEditor.getComponent() instanceof CComboBox comboBoxEditor) {
+					// The placeholder that setOutput(null) would select, read without touching the
+					// editor, which may be editing another cell of this column.
+					newValue = comboBoxEditor.getDpo().isOptional() ? comboBoxEditor.getNullItem() : null;
 				}
 				// The combo box holds exactly one item, the value being shown.
 				comboBox.addItem(newValue);
