@@ -92,7 +92,7 @@ public class CTableCheckedListModel<E> extends AbstractTableModel implements CTa
             case 0 ->
                 c = String.class;
             case 1 ->
-                c = boolean.class;
+                c = Boolean.class;
             default ->
                 throw new IllegalArgumentException("Colonne inconnue");
         }
