@@ -11,6 +11,7 @@ import fr.elnolix.loa.utils.Maths;
 
 import java.awt.Dimension;
 import java.awt.GridLayout;
+import java.beans.PropertyChangeListener;
 
 import javax.swing.JPanel;
 
@@ -36,6 +37,16 @@ public class CTableLister extends CPanelBorder {
     
     /** The button to move down/right an Dpo's child */
     private final CButton buttonMoveDown;
+
+    /** The dpo whose "editable" property is currently listened to */
+    private Dpo<?> listenedDpo;
+
+    /** Follows the listened dpo's "editable" property */
+    private final PropertyChangeListener editableListener = ev -> {
+        if (listenedDpo != null) {
+            setEnabled(listenedDpo.isEditable());
+        }
+    };
 
     /**
      * Creates a CTableLister with a List Dpo
@@ -148,9 +159,13 @@ public class CTableLister extends CPanelBorder {
     @Override
     public void setDpo(Dpo<?> dpo) {
         table.setDpo(dpo);
-        // Enabled state follows the dpo's "editable" property. dpo must not be null. A listener is
-        // added on every call.
-        dpo.addPropertyChangeListener("editable", ev -> setEnabled(dpo.isEditable()));
+        // Enabled state follows the dpo's "editable" property. dpo must not be null. Only the
+        // current dpo is listened to.
+        if (listenedDpo != null) {
+            listenedDpo.removePropertyChangeListener("editable", editableListener);
+        }
+        listenedDpo = dpo;
+        dpo.addPropertyChangeListener("editable", editableListener);
         setEnabled(dpo.isEditable());
     }
 
