@@ -63,12 +63,12 @@ public class CTableModelCheckedList extends CAbstractTableModel<SimpleListDpo<?>
         columnDpo.setName(newDpo.getShortName());
         columnDpo.setDoc(newDpo.getDoc());
         columnDpo.setEditable(newDpo.isEditable());
-        newDpo.addPropertyChangeListener("shortName", ev -> columnDpo.setName(newDpo.getShortName()));
-        newDpo.addPropertyChangeListener("doc", ev -> columnDpo.setDoc(newDpo.getDoc()));
-        newDpo.addPropertyChangeListener("editable", ev -> columnDpo.setEditable(newDpo.isEditable()));
+        newDpo.addPropertyChangeListener("shortName", ev -> { if (getDpo() == newDpo) columnDpo.setName(newDpo.getShortName()); });
+        newDpo.addPropertyChangeListener("doc", ev -> { if (getDpo() == newDpo) columnDpo.setDoc(newDpo.getDoc()); });
+        newDpo.addPropertyChangeListener("editable", ev -> { if (getDpo() == newDpo) columnDpo.setEditable(newDpo.isEditable()); });
 
         // Rows are the enum values, so any change to that set refreshes the whole table.
-        enumValidator.addEnumValuesListener(ev -> fireTableDataChanged());
+        enumValidator.addEnumValuesListener(ev -> { if (getDpo() == newDpo) fireTableDataChanged(); });
         // All checks above throw before the base model is updated, so a rejected dpo never becomes
         // the current one.
         super.setDpo(newDpo);
