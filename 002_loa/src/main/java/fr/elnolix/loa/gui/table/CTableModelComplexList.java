@@ -26,6 +26,11 @@ public class CTableModelComplexList extends CAbstractTableModel<ComplexDpo<?>> {
      * modèle de tableau.
      */
     private ComplexDpo<?> modelDpo; // Modèle d'un ComplexDpo
+    /**
+     * Identifies the listener of the list currently shown. Listeners left on earlier lists ignore
+     * their events.
+     */
+    private Object listToken;
 
     public CTableModelComplexList(ComplexDpo<?> modelDpo, CList<ComplexDpo<?>> listDpo) {
         // The base class gets a placeholder dpo. Rows come from listDpo, not from the base dpo.
@@ -124,10 +129,15 @@ public class CTableModelComplexList extends CAbstractTableModel<ComplexDpo<?>> {
         // attached.
         if (newListDpo != listDpo) {
             this.listDpo = (CList<ComplexDpo<?>>)newListDpo;
+            final Object token = new Object();
+            listToken = token;
             // Maps list event types to table events: 1 insert, 2 delete, 3 update, and 4 move. A
             // move refreshes every row between the two indices; for example, moving from 5 to 2
             // updates rows 2 to 5. Any other type refreshes the whole table.
             listDpo.addListListener(ev -> {
+                if (token != listToken) {
+                    return;
+                }
                 switch (ev.getType()) {
                     case 1:
                         fireTableRowsInserted(ev.getNewIndex(), ev.getNewIndex());
