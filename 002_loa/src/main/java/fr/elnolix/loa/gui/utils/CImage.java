@@ -84,8 +84,9 @@ public class CImage extends BufferedImage {
         // The source must already be loaded, because getWidth(null) returns -1 otherwise and
         // BufferedImage rejects a non-positive size. The ABGR type keeps an alpha channel.
         super(image.getWidth(null), image.getHeight(null), TYPE_4BYTE_ABGR);
-        getGraphics().drawImage(image, 0, 0, null);
-        getGraphics().dispose();
+        final Graphics g = getGraphics();
+        g.drawImage(image, 0, 0, null);
+        g.dispose();
     }
 
     /**
@@ -104,7 +105,7 @@ public class CImage extends BufferedImage {
             Color color;
             for (int x=0; x<getWidth(); x++) {
                 for (int y=0; y<getHeight(); y++) {
-                    color = new Color(getRGB(x, y));
+                    color = new Color(getRGB(x, y), true);
                     if (areSameColor(color, fColor, tolerance)) {
                         setRGB(x, y, new Color(tColor.getRed(), tColor.getGreen(), tColor.getBlue(), color.getAlpha()).getRGB());
                     }
@@ -114,8 +115,9 @@ public class CImage extends BufferedImage {
     }
 
     public void addSticker(final Image sticker, final int x, final int y) {
-        getGraphics().drawImage(sticker, x, y, null);
-        getGraphics().dispose();
+        final Graphics g = getGraphics();
+        g.drawImage(sticker, x, y, null);
+        g.dispose();
     }
 
     public void addSticker(final Image sticker) {
