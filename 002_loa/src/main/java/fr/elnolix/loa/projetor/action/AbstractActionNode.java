@@ -4,6 +4,7 @@ import fr.elnolix.loa.data.dpo.ComplexDpo;
 import fr.elnolix.loa.gui.framework.action.CAbstractAction;
 
 import javax.swing.ImageIcon;
+import java.beans.PropertyChangeListener;
 
 /**
  * Basic abstract Action bound to a {@link ComplexDpo}.
@@ -14,6 +15,9 @@ extends CAbstractAction {
 
     /** The DPO bind */
     private ComplexDpo<?> dpo;
+
+    /** The listener registered on the bound DPO */
+    private final PropertyChangeListener dpoListener = (ev) -> updateEnabled();
 
     /**
      * Constructor.
@@ -51,10 +55,13 @@ extends CAbstractAction {
 
     public void setDpo(ComplexDpo<?> dpo) {
 
+        if (this.dpo != null) {
+            this.dpo.removePropertyChangeListener(this.dpoListener);
+        }
         this.dpo = dpo;
         if (dpo != null) {
             // A listener on the node keeps the enabled state in step with the node's changes.
-            this.dpo.addPropertyChangeListener((ev) -> updateEnabled());
+            this.dpo.addPropertyChangeListener(this.dpoListener);
         }
         // Also runs for a null node, which disables the action.
         updateEnabled();
