@@ -68,7 +68,7 @@ public abstract class Bool {
 		default:
 			Boolean[] subBools = new Boolean[values.length - 1];
 			System.arraycopy(values, 1, subBools, 0, values.length - 1);
-			return Boolean.logicalXor(values[0], Bool.or(subBools));
+			return Boolean.logicalXor(Bool.is(values[0]), Bool.or(subBools));
 		}
 	}
 
