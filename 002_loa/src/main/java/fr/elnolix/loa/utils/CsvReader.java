@@ -117,12 +117,13 @@ public class CsvReader {
 		ArrayList<String> listLines = new ArrayList<>();
 		// With no path set, the result is an empty array and no file is opened.
 		if (this.csvFilePath != null) {
-			InputStream stream = getFileStream(this.csvFilePath);
-			// Bytes are decoded with the platform default charset.
-			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
-			String line;
-			while ((line = bufferedReader.readLine()) != null)
-				listLines.add(line);
+			try (InputStream stream = getFileStream(this.csvFilePath);
+					// Bytes are decoded with the platform default charset.
+					BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream))) {
+				String line;
+				while ((line = bufferedReader.readLine()) != null)
+					listLines.add(line);
+			}
 		}
 		return listLines.toArray(new String[0]);
 	}
@@ -182,7 +183,7 @@ public class CsvReader {
 			// On vérifie que la ligne ne soit pas vide si elle n'est pas ignorée
 			// si la ligne n'est pas vide et les colonnes ne sont pas renommées, on l'ajoute
 			// telle qu'elle
-			if (!initialeLine.isEmpty() || !this.isIgnoredEmptyLines) {
+			if (!lines[i].isEmpty() && !initialeLine.isEmpty() || !this.isIgnoredEmptyLines) {
 				// The row is widened so that every mapped result column exists. For example,
 				// mapping 5 to 0 on a 3-field line gives 6 columns, with column 5 equal to field 0
 				// and columns 3 and 4 null.
