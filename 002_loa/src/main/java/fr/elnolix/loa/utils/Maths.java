@@ -62,9 +62,9 @@ public abstract class Maths {
 	}
 
 	public static <T extends Number> T operate(Operator<T> operator, T defaultReturn, T[] values) {
-		// A null or empty array gives null.
+		// A null or empty array gives defaultReturn.
 		if (values == null || values.length == 0)
-			return null;
+			return defaultReturn;
 		T resu = values[0];
 		for (int i = 1; i < values.length; i++) {
 			try {
