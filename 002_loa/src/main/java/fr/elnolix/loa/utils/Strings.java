@@ -35,9 +35,11 @@ public abstract class Strings {
 
 	public static String list2Line(String separator, String[] listString) {
 		StringBuilder resu = new StringBuilder();
+		boolean first = true;
 		for (String str : listString) {
-			if (!resu.toString().endsWith(separator))
+			if (!first)
 				resu.append(separator);
+			first = false;
 			resu.append(str);
 		}
 		return resu.toString();
