@@ -1,6 +1,7 @@
 package fr.elnolix.loa.utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.MissingResourceException;
 import java.util.Objects;
@@ -24,10 +25,10 @@ public abstract class Values {
         // The leading slash makes the path absolute on the classpath, e.g. ("values", "utils")
         // reads "/values/utils.values" whatever the package of this class.
         String resourcePath = "/" + parentPath + "/" + fileName + ".values";
-        try {
+        try (InputStream stream = Values.class.getResourceAsStream(resourcePath)) {
             // A missing resource gives a null stream, which makes load throw NullPointerException;
             // that is reported as MissingResourceException.
-            properties.load(Values.class.getResourceAsStream(resourcePath));
+            properties.load(stream);
         } catch (NullPointerException e) {
             throw new MissingResourceException("Resource not found", resourcePath, fileName);
         } catch (IOException e) {
