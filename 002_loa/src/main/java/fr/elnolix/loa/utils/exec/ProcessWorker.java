@@ -51,8 +51,8 @@ public class ProcessWorker extends AbstractFollowable<Boolean> {
         // the process tree ends that stream and the loop.
         this.cancel(true);
         if (this.process != null) {
-            this.process.destroy();
             this.process.descendants().forEach(ProcessWorker::killProcess);
+            this.process.destroy();
             this.process.toHandle();
         }
     }
@@ -89,10 +89,11 @@ public class ProcessWorker extends AbstractFollowable<Boolean> {
         this.publish(I18n.getString("utils", "clear.cmd"));
         // Only standard output is read, in the platform charset; error output appears only if the
         // builder merges it.
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        String line;
-        while ((line = bufferedReader.readLine()) != null) {
-            this.publish(line);
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                this.publish(line);
+            }
         }
         return process.waitFor();
     }
