@@ -42,7 +42,7 @@ public class CDirectory extends CPath {
         // Children go first because File.delete fails on a non-empty directory. Child failures are
         // ignored and then show up as false here; a missing directory gives false.
         if (this.exists()) {
-            for (CPath file : this.listPaths()) {
+            if (!Files.isSymbolicLink(this.toPath())) for (CPath file : this.listPaths()) {
                 file.delete();
             }
             return super.delete();
