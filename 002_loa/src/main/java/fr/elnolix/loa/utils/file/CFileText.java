@@ -33,11 +33,9 @@ public class CFileText extends CFile {
     public void writeLines(String... lines) throws IOException {
         // Writing to a temporary file first keeps the target untouched if a write fails.
         CFile fichierTemp = this.createTempFile(".tmp");
-        try {
-            FileWriter fw = new FileWriter(fichierTemp);
+        try (FileWriter fw = new FileWriter(fichierTemp)) {
             for (String line : lines)
                 fw.write(line + "\n");
-            fw.close();
         } catch (IOException e) {
             // The partial temporary file is removed and the original error rethrown.
             fichierTemp.delete();
@@ -49,11 +47,11 @@ public class CFileText extends CFile {
 
     public ArrayList<String> getLines() throws IOException {
         ArrayList<String> lines = new ArrayList<>();
-        BufferedReader bufferedReader = new BufferedReader(new FileReader(this.getAbsolutePath()));
-        for (String str = bufferedReader.readLine(); str != null; str = bufferedReader.readLine()) {
-            lines.add(str);
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(this.getAbsolutePath()))) {
+            for (String str = bufferedReader.readLine(); str != null; str = bufferedReader.readLine()) {
+                lines.add(str);
+            }
         }
-        bufferedReader.close();
         return lines;
     }
 
