@@ -26,7 +26,7 @@ public class Department{
             if(dptStream == null){
                 throw new FileNotFoundException("/dep.csv");
             }
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(dptStream));
+            try(BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(dptStream))){
             String line;
             bufferedReader.readLine(); //Première ligne inutile
             while((line = bufferedReader.readLine()) != null){
@@ -34,6 +34,7 @@ public class Department{
                 // field that itself contains a comma would shift the columns.
                 String[] split = line.split(",");
                 LIST.add(new Department(split[0], split[1], split[2], split[3]));
+            }
             }
         }catch(IOException e){
             throw new RuntimeException(e);
