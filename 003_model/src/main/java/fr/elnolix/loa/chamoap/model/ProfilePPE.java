@@ -34,7 +34,7 @@ public enum ProfilePPE {
             if (stream == null) {
                 throw new FileNotFoundException("/profileHE.csv");
             }
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream))) {
             // The first line is a header and is skipped.
             String line = bufferedReader.readLine();
             int n = 0;
@@ -48,6 +48,7 @@ public enum ProfilePPE {
                 HAUTEURS[2][n] = split[3].isBlank() ? null : Float.parseFloat(split[3]) / 1000F;
                 HAUTEURS[3][n] = split[4].isBlank() ? null : Float.parseFloat(split[4]) / 1000F;
                 n++;
+            }
             }
         } catch (IOException e) {
             throw new RuntimeException(e);
