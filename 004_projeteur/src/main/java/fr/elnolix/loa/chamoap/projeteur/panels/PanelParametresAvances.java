@@ -25,6 +25,9 @@ import java.awt.Dimension;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.MissingResourceException;
+import java.util.Objects;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.JTable;
 import javax.swing.RowFilter;
@@ -189,9 +192,15 @@ public class PanelParametresAvances extends CPanelBorder implements Editor<Affai
     else
     {
       // The text is a case-insensitive regular expression searched in every column, so "." or "("
-      // keep their regex meaning. An invalid pattern makes regexFilter throw
-      // PatternSyntaxException.
-      tableSorter.setRowFilter(RowFilter.regexFilter("(?i)" + filtre));
+      // keep their regex meaning. Text that is not a valid pattern is searched literally.
+      try
+      {
+        tableSorter.setRowFilter(RowFilter.regexFilter("(?i)" + filtre));
+      }
+      catch (PatternSyntaxException e)
+      {
+        tableSorter.setRowFilter(RowFilter.regexFilter("(?i)" + Pattern.quote(filtre)));
+      }
     }
   }
 
@@ -200,14 +209,15 @@ public class PanelParametresAvances extends CPanelBorder implements Editor<Affai
    */
   private void reinitiatiser()
   {
-    // This loop runs over view rows, so rows hidden by the current filter are not reset.
-    for (int i = 0; i < modifiationTable.getRowCount(); i++)
+    // This loop runs over model rows, so rows hidden by the current filter are reset too.
+    TableModel tableModel = modifiationTable.getModel();
+    for (int i = 0; i < tableModel.getRowCount(); i++)
     {
-      if (isValueEdited(i))
+      // The default is copied into the user column, so a null default leaves a null user value.
+      Object defaultValue = tableModel.getValueAt(i, 1);
+      if (!Objects.equals(tableModel.getValueAt(i, 2), defaultValue))
       {
-        // The default is copied into the user column, so a null default leaves a null user value.
-        Object defaultValue = modifiationTable.getValueAt(i, 1);
-        modifiationTable.setValueAt(defaultValue, i, 2);
+        tableModel.setValueAt(defaultValue, i, 2);
       }
     }
   }
@@ -282,8 +292,16 @@ public class PanelParametresAvances extends CPanelBorder implements Editor<Affai
     for (int r = 0; r < tableModel.getRowCount(); r++)
     {
       paramName = (String) tableModel.getValueAt(r, 0);
-      defaultValue = (Float) tableModel.getValueAt(r, 1);
-      userValue = (Float) tableModel.getValueAt(r, 2);
+      Float defaultObject = (Float) tableModel.getValueAt(r, 1);
+      Float userObject = (Float) tableModel.getValueAt(r, 2);
+
+      if (userObject == null)
+      {
+        continue;
+      }
+
+      defaultValue = defaultObject == null ? Float.NaN : defaultObject;
+      userValue = userObject;
 
       if (userValue != defaultValue)
       {
