@@ -128,9 +128,12 @@ public abstract class PanelSuperstructures extends CPanelGridBag implements Edit
 
     @Override
     public void read(Superstructures model) {
-        // Tabs are always rebuilt. Table rows whose section is absent from the model keep their
-        // current values.
+        // Tabs are always rebuilt. Table rows whose section is absent from the model get a zero
+        // thickness, so write omits them.
         tabbedPane.removeAll();
+        for (int row = ETANCHEITE; row <= TROTTOIRD; row++) {
+            table.setValueAt(0f, row, EPAISSEUR);
+        }
         if (model != null) {
             // Checked means superstructures are defined, i.e. the model is not marked AUCUNE.
             checkBoxDefinition.setValue(CBool.no(model.isAUCUNE()));
