@@ -134,6 +134,11 @@ class PanelProfilChargementChaussee
 
 	@Override
 	public void read(ChausseeChargement model) {
+		radioButtonBandesNeutralisees.setValue(true);
+		fieldBandeGauche.setValue(0f);
+		fieldBandeDroite.setValue(0f);
+		fieldDebattementGauche.setValue(0f);
+		checkBoxCentre.setValue(true);
 		if (model != null) {
 			// If the model carries both blocks, the axis radio is set last and stays selected.
 			if (model.getBANDENEUTRALISEE() != null) {
