@@ -42,12 +42,14 @@ abstract class PanelProfilChargementTrottoir
 	
 	@Override
 	public void read(TrottoirChargement model) {
-		// With a null model or no band, the fields keep their current values.
-		if (model != null) {
-			if (model.getBANDENEUTRALISEE() != null) {
-				fieldBandeGauche.setValue(model.getBANDENEUTRALISEE().getGAUCHE());
-				fieldBandeDroite.setValue(model.getBANDENEUTRALISEE().getDROITE());
-			}
+		// A null model or no band means zero widths.
+		if (model != null && model.getBANDENEUTRALISEE() != null) {
+			fieldBandeGauche.setValue(model.getBANDENEUTRALISEE().getGAUCHE());
+			fieldBandeDroite.setValue(model.getBANDENEUTRALISEE().getDROITE());
+		}
+		else {
+			fieldBandeGauche.setValue(0f);
+			fieldBandeDroite.setValue(0f);
 		}
 	}
 	
