@@ -116,16 +116,16 @@ public abstract class PanelEffetsRemblais extends CPanelGridBag implements Edito
         // Only the left normal-force field is read; this works because the four service fields are
         // always enabled or disabled together below.
         boolean alreadyEnabled = fieldNExploitationGauche.isEnabled();
-        // A difference means the current state is wrong. Enabled with DDT present means disable;
+        // A match means the current state is wrong. Enabled with DDT present means disable;
         // disabled with DDT absent means enable.
-        if (alreadyEnabled != DDTpresentes) {
+        if (alreadyEnabled == DDTpresentes) {
             fieldNExploitationGauche.setEnabled(!DDTpresentes);
             fieldMExploitationGauche.setEnabled(!DDTpresentes);
             fieldNExploitationDroite.setEnabled(!DDTpresentes);
             fieldMExploitationDroite.setEnabled(!DDTpresentes);
         }
         // Returns true only when the four fields were just toggled.
-        return alreadyEnabled != DDTpresentes;
+        return alreadyEnabled == DDTpresentes;
     }
 
     @Override
