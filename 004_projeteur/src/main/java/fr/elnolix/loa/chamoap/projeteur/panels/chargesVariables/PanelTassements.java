@@ -55,6 +55,11 @@ public abstract class PanelTassements extends CPanelGridBag implements Editor<Ta
         panelTitle.setValue(getDocLabel("panels", "Tassements.tassements"));
         if (model != null) {
             panelTitle.setValue(model.getTITRE());
+            // Lines omitted by write are all-zero, so every row is zeroed before the model applies.
+            for (int row = 0; row < tableCouche.getRowCount(); row++) {
+                tableCouche.setValueAt(0f, row, 1);
+                tableCouche.setValueAt(0f, row, 2);
+            }
             for (AppuiTassement tassement : model.getAPPUITASSEMENT()) {
                 // NUMERO is 1-based: line 3 goes to row index 2. Entries numbered above the
                 // current row count are ignored.
@@ -155,9 +160,9 @@ public abstract class PanelTassements extends CPanelGridBag implements Editor<Ta
         public void updateLignesAppuis(CoupeLongitudinalePS coupeLong) {
             // The table needs one support line per span plus one: 3 spans give lines 1 to 4.
             while (tableCouche.getRowCount() < coupeLong.getPORTEES().size() + 1) {
-                // New rows are appended and carry only their number. Existing rows keep their
-                // values.
-                tableCouche.addRow(new Object[]{tableCouche.getRowCount() + 1});
+                // New rows are appended with their number and zero values. Existing rows keep
+                // their values.
+                tableCouche.addRow(new Object[]{tableCouche.getRowCount() + 1, 0f, 0f});
             }
 
             // Extra rows are removed from the end, so the surviving rows keep their numbers and
