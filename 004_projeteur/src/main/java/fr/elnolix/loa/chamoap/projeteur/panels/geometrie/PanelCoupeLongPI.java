@@ -12,6 +12,7 @@ import fr.elnolix.loa.gui.CRadioButton;
 import fr.elnolix.loa.gui.CTextField;
 import fr.elnolix.loa.gui.CTextFieldFloat;
 import fr.elnolix.loa.gui.event.SymetricListener;
+import fr.elnolix.loa.utils.CBool;
 import fr.elnolix.loa.utils.Icons;
 
 import java.awt.Dimension;
@@ -150,12 +151,19 @@ public class PanelCoupeLongPI extends CPanelGridBag implements Editor<CoupeLongi
          fieldOuvertureDroite.setValue(data.getOUVERTUREDROITE());
          fieldEpaisseurTraverse.setValue(data.getHDALLE());
          radioButtonMinimale.setValue(data.isMINIMUM());
-         // write always stores a Gousset, so data saved by this panel has one to read here.
-         fieldLargeurGoussetGauche.setValue(data.getGOUSSET().getLARGEUR());
-         fieldEpaisseurGoussetGauche.setValue(data.getGOUSSET().getHAUTEUR());
+         radioButtonFixe.setValue(CBool.no(data.isMINIMUM()));
+         // write always stores a Gousset; data without one gets the gousset computed from the opening.
+         if (data.getGOUSSET() != null) {
+            fieldLargeurGoussetGauche.setValue(data.getGOUSSET().getLARGEUR());
+            fieldEpaisseurGoussetGauche.setValue(data.getGOUSSET().getHAUTEUR());
+         }
+         else {
+            setGousset();
+         }
          if (data.getPENTE() != null) {
             fieldPente.setValue(data.getPENTE());
             radioButtonDroite.setValue(data.isPENTEDROITE());
+            radioButtonBiaise.setValue(CBool.no(data.isPENTEDROITE()));
          }
          else {
             // A missing slope shows as zero with radioButtonDroite selected. The null-data default
