@@ -172,9 +172,14 @@ public class PanelCoupeTransEncorbellements extends PanelCoupeTransChanfreins {
         this.fieldEpaisseurBandeauGauche.removeValueListener(this.listenerEpaisseurBandeau);
         this.fieldLargeurEncorbellementGauche.removeValueListener(this.listenerLargeurEncorbellement);
         this.fieldLargeurJoueGauche.removeValueListener(this.listenerLargeurJoue);
-        // Turning symmetry on does not copy the current left values to the right. The right fields
-        // follow only from the next change on each left field.
+        // Turning symmetry on copies the current left values to the right. The right fields then
+        // follow each change on the matching left field.
         if (symetrie) {
+            this.fieldEpaisseurEncorbellementDroite.setValue(this.fieldEpaisseurEncorbellementGauche.getValue());
+            this.fieldEpaisseurEncastrementDroite.setValue(this.fieldEpaisseurEncastrementGauche.getValue());
+            this.fieldEpaisseurBandeauDroite.setValue(this.fieldEpaisseurBandeauGauche.getValue());
+            this.fieldLargeurEncorbellementDroite.setValue(this.fieldLargeurEncorbellementGauche.getValue());
+            this.fieldLargeurJoueDroite.setValue(this.fieldLargeurJoueGauche.getValue());
             this.fieldEpaisseurEncorbellementGauche.addValueListener(this.listenerEpaisseurEncorbellement);
             this.fieldEpaisseurEncastrementGauche.addValueListener(this.listenerEpaisseurEncastrement);
             this.fieldEpaisseurBandeauGauche.addValueListener(this.listenerEpaisseurBandeau);
