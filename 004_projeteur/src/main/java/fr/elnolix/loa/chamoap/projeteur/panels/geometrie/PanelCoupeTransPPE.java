@@ -123,14 +123,17 @@ public class PanelCoupeTransPPE extends CPanelGridBag implements Editor<CoupeTra
      * Entraxe : largeur restante entre les bords répartie sur les Np - 1 intervalles.
      */
     private void updateDe() {
-        float Dt = this.fieldDt.getValue();
-        float Deg = this.fieldDeg.getValue();
-        float Ded = this.fieldDed.getValue();
-        int Np = this.fieldNp.getValue();
+        Float Dt = this.fieldDt.getValue();
+        Float Deg = this.fieldDeg.getValue();
+        Float Ded = this.fieldDed.getValue();
+        Integer Np = this.fieldNp.getValue();
 
         // Example with the default values: (10 - 0.30 - 0.30) / (12 - 1) = 9.4 / 11 ≈ 0.855. All
         // spacings are equal, so the five fields show the same value.
-        float De = (Dt - Deg - Ded) / (Np - 1);
+        Float De = null;
+        if (Dt != null && Deg != null && Ded != null && Np != null && Np > 1) {
+            De = (Dt - Deg - Ded) / (Np - 1);
+        }
         this.fieldDe1.setValue(De);
         this.fieldDe2.setValue(De);
         this.fieldDe3.setValue(De);
