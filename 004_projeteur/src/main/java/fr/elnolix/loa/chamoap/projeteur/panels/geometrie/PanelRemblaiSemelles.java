@@ -165,7 +165,8 @@ public class PanelRemblaiSemelles extends CPanelGridBag implements Editor<Rembla
 
         float hauteurMoyenne = (hauteurGauche + hauteurDroite) / 2F;
 
-        fieldHauteurRemblai.setValue(hauteurMoyenne - fieldHauteurLibre.getValue());
+        Float hauteurLibre = fieldHauteurLibre.getValue();
+        fieldHauteurRemblai.setValue(hauteurLibre != null ? Float.valueOf(hauteurMoyenne - hauteurLibre) : null);
     }
 
     @Override
