@@ -22,7 +22,7 @@ public abstract class PanelAppareilsAppuisPRAD<OA> extends AbstractPanelAppareil
      * These defaults apply until the matching update method is called.
      */
     protected float largeurDalle = 10f;
-    protected float biais = 0f;
+    protected float biais = 100f;
     protected CoupeTransversalePS coupeTrans;
 
     public void updateProfilEnTravers(ProfilTransversal profil) {
@@ -75,7 +75,7 @@ public abstract class PanelAppareilsAppuisPRAD<OA> extends AbstractPanelAppareil
         protected PanelLigneAppuisPRAD<OAPRAD> createPanelLigneAppuis(int numeroTravee) {
             // Each line panel maps its model onto the pair of elastic supports and simple
             // bearings.
-            return new PanelLigneAppuisPRAD<OAPRAD>(numeroTravee) {
+            PanelLigneAppuisPRAD<OAPRAD> panel = new PanelLigneAppuisPRAD<OAPRAD>(numeroTravee) {
                 @Override
                 public void read(OAPRAD oa) {
                     // A null model resets the panel through read(null, null).
@@ -100,6 +100,12 @@ public abstract class PanelAppareilsAppuisPRAD<OA> extends AbstractPanelAppareil
                     oa.setAPPAREILSAPPUIS((simples.getLIGNE().isEmpty()) ? null : simples);
                 }
             };
+            panel.updateLargeurDalle(largeurDalle);
+            panel.updateBiais(biais);
+            if (coupeTrans != null) {
+                panel.updateCoupeTrans(coupeTrans);
+            }
+            return panel;
         }
     }
 
@@ -110,7 +116,7 @@ public abstract class PanelAppareilsAppuisPRAD<OA> extends AbstractPanelAppareil
 
         @Override
         protected PanelLigneAppuisPRAD<OAPRADTDC> createPanelLigneAppuis(int numeroTravee) {
-            return new PanelLigneAppuisPRAD<OAPRADTDC>(numeroTravee) {
+            PanelLigneAppuisPRAD<OAPRADTDC> panel = new PanelLigneAppuisPRAD<OAPRADTDC>(numeroTravee) {
                 @Override
                 public void read(OAPRADTDC oa) {
                     if (oa == null) {
@@ -130,6 +136,12 @@ public abstract class PanelAppareilsAppuisPRAD<OA> extends AbstractPanelAppareil
                     oa.setAPPAREILSAPPUIS((simples.getLIGNE().isEmpty()) ? null : simples);
                 }
             };
+            panel.updateLargeurDalle(largeurDalle);
+            panel.updateBiais(biais);
+            if (coupeTrans != null) {
+                panel.updateCoupeTrans(coupeTrans);
+            }
+            return panel;
         }
     }
 }
