@@ -47,19 +47,24 @@ public class PanelLigneAppuisElastique extends CPanelGridBag implements Editor<A
 
 	@Override
 	public void read(final AppuiMatrice model) {
-		// A null model or a null matrix leaves the table as it was: the previous values are not
-		// cleared.
-		if (model != null) {
-			if (model.getCOURTTERME() != null) {
-				tableMatrice.setValueAt(model.getCOURTTERME().getR1(), 0, 1);
-				tableMatrice.setValueAt(model.getCOURTTERME().getR4(), 0, 2);
-				tableMatrice.setValueAt(model.getCOURTTERME().getR6(), 0, 3);
-			}
-			if (model.getLONGTERME() != null) {
-				tableMatrice.setValueAt(model.getLONGTERME().getR1(), 1, 1);
-				tableMatrice.setValueAt(model.getLONGTERME().getR4(), 1, 2);
-				tableMatrice.setValueAt(model.getLONGTERME().getR6(), 1, 3);
-			}
+		// A null model or a null matrix clears the matching rows.
+		if (model != null && model.getCOURTTERME() != null) {
+			tableMatrice.setValueAt(model.getCOURTTERME().getR1(), 0, 1);
+			tableMatrice.setValueAt(model.getCOURTTERME().getR4(), 0, 2);
+			tableMatrice.setValueAt(model.getCOURTTERME().getR6(), 0, 3);
+		} else {
+			tableMatrice.setValueAt(null, 0, 1);
+			tableMatrice.setValueAt(null, 0, 2);
+			tableMatrice.setValueAt(null, 0, 3);
+		}
+		if (model != null && model.getLONGTERME() != null) {
+			tableMatrice.setValueAt(model.getLONGTERME().getR1(), 1, 1);
+			tableMatrice.setValueAt(model.getLONGTERME().getR4(), 1, 2);
+			tableMatrice.setValueAt(model.getLONGTERME().getR6(), 1, 3);
+		} else {
+			tableMatrice.setValueAt(null, 1, 1);
+			tableMatrice.setValueAt(null, 1, 2);
+			tableMatrice.setValueAt(null, 1, 3);
 		}
 	}
 
