@@ -14,7 +14,7 @@ public class PanelFondationBarrettes extends AbstractPanelFondationProfonde
     public PanelFondationBarrettes()
     {
         // -- Textfield
-        fieldLargeurBarrettes.addValueListener(ev -> updateLargeurRaidisseur());
+        fieldEpaisseurBarrettes.addValueListener(ev -> updateLargeurRaidisseur());
 
         fieldEpaisseurBarrettes.setDoc(  "panels", "FondationBarrettes.EpaisseurBarrettes");
         fieldLargeurBarrettes.setDoc(    "panels", "FondationBarrettes.LargeurBarrettes"  );
