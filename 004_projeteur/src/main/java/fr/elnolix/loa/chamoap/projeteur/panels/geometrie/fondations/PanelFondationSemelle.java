@@ -76,6 +76,7 @@ abstract class PanelFondationSemelle extends CPanelGridBag implements Editor<Sem
 	public void updatePiedroits(List<Piedroit> listPiedroits) {
 		// Shows the thickness of the wall on this panel's own side, looked up by position.
 		fieldPiedroit.setValue(ChamoaDataManager.getPiedroit(listPiedroits, position).getEPAISSEUR());
+		updateLargeur();
 	}
 
 	/**
