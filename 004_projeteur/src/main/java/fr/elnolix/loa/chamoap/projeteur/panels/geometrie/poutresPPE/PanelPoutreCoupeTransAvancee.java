@@ -85,12 +85,20 @@ public class PanelPoutreCoupeTransAvancee extends CPanelSchema implements Editor
 				// maps to CONGE.
 				fieldEpaisseurSup.setValue(coupeTrans.getSEMELLESUP().getHAUTEUR());
 				fieldRayonSup.setValue(coupeTrans.getSEMELLESUP().getCONGE());
+			} else {
+				fieldLargeurSup.setValue(null);
+				fieldEpaisseurSup.setValue(null);
+				fieldRayonSup.setValue(null);
 			}
 			
 			if (coupeTrans.getSEMELLEINF() != null) {
 				fieldLargeurInf.setValue(coupeTrans.getSEMELLEINF().getLARGEUR());
 				fieldEpaisseurInf.setValue(coupeTrans.getSEMELLEINF().getHAUTEUR());
 				fieldRayonInf.setValue(coupeTrans.getSEMELLEINF().getCONGE());
+			} else {
+				fieldLargeurInf.setValue(null);
+				fieldEpaisseurInf.setValue(null);
+				fieldRayonInf.setValue(null);
 			}
 		}
 	}
