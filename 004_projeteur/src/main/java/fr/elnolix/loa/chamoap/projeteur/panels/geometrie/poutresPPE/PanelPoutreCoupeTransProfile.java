@@ -49,6 +49,8 @@ public class PanelPoutreCoupeTransProfile extends CPanelGridBag implements Edito
 		comboBoxNumero.addItemChangeListener( ev -> {
 			updateHauteur();
 		});
+		
+		updateListeNumeros();
 	}
 
 	private void updateListeNumeros() {
