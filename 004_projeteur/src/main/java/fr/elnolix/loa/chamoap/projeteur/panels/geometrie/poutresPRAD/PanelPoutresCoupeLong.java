@@ -95,6 +95,9 @@ public class PanelPoutresCoupeLong extends CPanelGridBag implements Editor<Coupe
         add(this.schema, 0,1);
         add(this.scrollTable, 0,2);
 
+        // Afficher le schéma initial (appui simple)
+        updateSchema(false);
+
     }
 
     /**
@@ -141,12 +144,11 @@ public class PanelPoutresCoupeLong extends CPanelGridBag implements Editor<Coupe
             // eccentricity, where a negative value means chained.
             this.radioButtonSimple.setValue(model.getEXCENTREMENT().get(0)>=0);
             this.radioButtonChainage.setValue(model.getEXCENTREMENT().get(0) < 0);
-            // Beam length and eccentricity are read for every table row, so the model lists need
-            // at least as many entries as rows. Support distance lists may be shorter, and cells
-            // without an entry keep their value.
+            // Values are read for every table row that has an entry in the model lists. Lists may
+            // be shorter than the table, and cells without an entry keep their value.
             for (int row = 0; row < this.table.getRowCount(); row++) {
-                this.table.setValueAt(model.getLONGUEURS().get(row), row, 2);
-                this.table.setValueAt(model.getEXCENTREMENT().get(row), row, 3);
+                if (model.getLONGUEURS().size()>row) this.table.setValueAt(model.getLONGUEURS().get(row), row, 2);
+                if (model.getEXCENTREMENT().size()>row) this.table.setValueAt(model.getEXCENTREMENT().get(row), row, 3);
                 if (model.getPALEESGAUCHE().size()>row) this.table.setValueAt(model.getPALEESGAUCHE().get(row), row, 4);
                 if (model.getPALEESDROITE().size()>row) this.table.setValueAt(model.getPALEESDROITE().get(row), row, 5);
             }
