@@ -130,12 +130,13 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
         checkBoxRivesIdentiques.setValue(true);
         tabbedPane.removeAll();
         for (CoupeTransPoutTrv coupeTrans : model) {
-            // An entry flagged COURANTES or TOUTES supplies the height, and its profiles become
-            // courante tabs. The profiles of any other entry become Geralt tabs. A RIVE entry with
-            // no profile keeps the box checked.
+            // An entry flagged COURANTES, TOUTES or RIVE supplies the height. The profiles of a
+            // COURANTES or TOUTES entry become courante tabs. The profiles of any other entry
+            // become Geralt tabs. A RIVE entry with no profile keeps the box checked.
             if (CBool.or(coupeTrans.isCOURANTES(), coupeTrans.isTOUTES())) {
                 fieldHauteur.setValue(coupeTrans.getHAUTEUR());
             } else if (CBool.is(coupeTrans.isRIVE())) {
+                fieldHauteur.setValue(coupeTrans.getHAUTEUR());
                 checkBoxRivesIdentiques.setValue(coupeTrans.getCOUPE1POUT1TRAVEE().isEmpty());
             }
             for (Coupe1Pout1Travee geometrie : coupeTrans.getCOUPE1POUT1TRAVEE()) {
