@@ -97,6 +97,20 @@ class PanelTracePrecontrainteVerification extends CPanelGridBag implements Edito
             tabbedPane.remove(tabbedPane.getTabCount() - 2);
         }
 
+        // Span tabs whose length changed are rebuilt, keeping their points at the same relative
+        // abscissa.
+        for (int i = 1; i < tabbedPane.getTabCount() - 1; i++) {
+            TabTravee ancien = (TabTravee) tabbedPane.getComponentAt(i);
+            if (ancien.longueurTravee != travees.get(i - 1)) {
+                CableTravee contenu = new CableTravee();
+                ancien.write(contenu);
+                tabbedPane.remove(i);
+                tabbedPane.add(new TabTravee(travees.get(i - 1)), i);
+                tabbedPane.setTitleAt(i, getDocLabel("panels", "TracePrecontrainteVerification.tabTravee") + " " + i);
+                ((TabTravee) tabbedPane.getComponentAt(i)).read(contenu);
+            }
+        }
+
         // Starts at the first missing span number. Tab index i is span i, while the list is
         // 0-based, hence get(i - 1). Example: 3 tabs and 3 spans adds tabs 2 and 3, each inserted
         // before "about droite". With an empty list nothing is added.
