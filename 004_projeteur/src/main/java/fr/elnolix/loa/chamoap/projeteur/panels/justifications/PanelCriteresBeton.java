@@ -40,6 +40,7 @@ public class PanelCriteresBeton extends CPanelGridBag implements Editor<Criteres
     @Override
     public void read(Criteres model) {
         if (model.getCRITERESBETON() != null) {
+            setDefaultValues();
             for (CritereBetonCompression critere : model.getCRITERESBETON().getCRITCOMPRESSION()) {
                 if ((critere.getSITUATION().getEXPLOITATION() != null) && (CBool.is(critere.getSITUATION().getEXPLOITATION().isCARACTERISTIQUE()))) {
                     fieldKccCara.setValue(critere.getCOEFFICIENT());
