@@ -52,7 +52,7 @@ public class PanelEnrobagesHaPICF extends PanelEnrobagesHa {
         fieldRadierTerre.setDoc("panels", "EnrobagesHaPICF.RadierTerre");
         fieldRadierAir.setDoc("panels", "EnrobagesHaPICF.RadierAir");
         fieldTablierExtrados.setDoc("panels", "EnrobagesHaPI.TablierExtrados");
-        fieldTablierIntrados.setDoc("panels", "EnrobagesHaPI.TablierExtrados");
+        fieldTablierIntrados.setDoc("panels", "EnrobagesHaPI.TablierIntrados");
 
         // labels des champs éditables
         add(new CLabel(getDocLabel("panels", "EnrobagesHaPI.PiedroitsTerre")), 0, 5);
