@@ -49,7 +49,7 @@ public class PanelEnrobagesHaPIPO extends PanelEnrobagesHa {
 		fieldSemelleSol.setDoc("panels", "EnrobagesHaPIPO.SemelleSol");
 		fieldPieux.setDoc("panels", "EnrobagesHaPIPO.Pieux");
 		fieldTablierExtrados.setDoc("panels", "EnrobagesHaPI.TablierExtrados");
-		fieldTablierIntrados.setDoc("panels", "EnrobagesHaPI.TablierExtrados");
+		fieldTablierIntrados.setDoc("panels", "EnrobagesHaPI.TablierIntrados");
 
 		// Ajout des champs saisis, permettant d'indiquer les enrobages et leurs tolérances correspondantes pour les semelles et les pieux
 		add(new CLabel(getDocLabel("panels", "EnrobagesHaPI.PiedroitsTerre")), 0, 5);
