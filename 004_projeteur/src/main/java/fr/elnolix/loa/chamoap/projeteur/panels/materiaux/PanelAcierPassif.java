@@ -47,8 +47,9 @@ public class PanelAcierPassif extends CPanelGridBag implements Editor<AcierPassi
 		}
 		else {
 			fieldLimiteElastique.setValue(model.getLIMITEELASTIQUE());
-			// Only the elasto-plastic flag is read; the model's bilinear flag is not consulted.
+			// Both flags are read; the grouped button set to true ends up selected.
 			buttonLoiElastoPlastique.setValue(model.getLOIELU().isELASTOPLASTIQUE());
+			buttonLoiBilineaire.setValue(model.getLOIELU().isBILINEAIRE());
 		}
 	}
 
