@@ -175,7 +175,7 @@ public abstract class PanelArmaturesPassives extends CPanelGridBag implements Ed
             super(
                 false, false,
                 CaraHA.PHI_LONG_PSIDP_INF, CaraHA.PHI_LONG_PSIDP_SUP,
-                CaraHA.PHI_TRAN_PSIDP_INF, CaraHA.PHI_TRAN_PSIDP_INF
+                CaraHA.PHI_TRAN_PSIDP_INF, CaraHA.PHI_TRAN_PSIDP_SUP
             );
         }
     }
