@@ -10,6 +10,7 @@ import fr.elnolix.loa.gui.table.CTable;
 
 import java.awt.Dimension;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Two-column table. Column 0 holds the CaraHA key and is read-only. Column 1 holds its value,
@@ -70,7 +71,7 @@ public class PanelArmaturesPassivesCara extends CPanelGridBag implements Editor<
         for (int row=0; row<this.caraTable.getRowCount(); row++) {
             CaraHA cara = (CaraHA) this.caraTable.getValueAt(row,0);
             // Seules les valeurs modifiées par l'utilisateur sont enregistrées
-            if (this.caraTable.getValueAt(row,1) != cara.getDefaultValue()) {
+            if (!Objects.equals(this.caraTable.getValueAt(row,1), cara.getDefaultValue()) || cara.getUserValue(model) != null) {
                 cara.setUserValue(model, (Float) this.caraTable.getValueAt(row, 1));
             }
         }
