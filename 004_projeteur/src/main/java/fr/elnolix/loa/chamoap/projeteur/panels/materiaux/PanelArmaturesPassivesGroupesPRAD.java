@@ -106,7 +106,7 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
     }
 
     private void updateGeraltIdentiques() {
-        this.checkBoxGeraltIdentiques.setEnabled(this.checkBoxToutesIdentiques.getValue());
+        this.checkBoxGeraltIdentiques.setEnabled(!this.checkBoxToutesIdentiques.getValue());
         if (this.checkBoxToutesIdentiques.getValue()) {
             this.checkBoxGeraltIdentiques.setValue(true);
         }
