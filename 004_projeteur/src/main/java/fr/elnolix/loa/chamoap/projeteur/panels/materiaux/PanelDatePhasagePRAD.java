@@ -133,6 +133,7 @@ public class PanelDatePhasagePRAD extends AbstractPanelDatePhasage
 		// This enables the provisional backfill date only when there is more than one profile,
 		// overriding what updateEffetsRemblais set; whichever runs last wins.
 		fieldDateRemblaisProvisoire.setEnabled(profils.size() > 1);
+		labelDateRemblaisProvisoire.setEnabled(profils.size() > 1);
 	}
 	
 	@Override
