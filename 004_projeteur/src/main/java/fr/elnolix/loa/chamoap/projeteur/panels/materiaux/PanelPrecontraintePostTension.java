@@ -123,8 +123,8 @@ public class PanelPrecontraintePostTension extends CPanelGridBag implements Edit
 		this.add(this.fieldPertesFrottementsMu, 1, 8);
 		this.add(this.fieldPertesFrottementsK , 1, 9);
 
-		this.add(this.fieldEnrobageSup        , 1, 11);
-		this.add(this.fieldEnrobageInf        , 2, 11);
+		this.add(this.fieldEnrobageInf        , 1, 11);
+		this.add(this.fieldEnrobageSup        , 2, 11);
 		
 		this.add(this.fieldCoefTensionMin     , 1, 13);
 		this.add(this.fieldCoefTensionMax     , 2, 13);
