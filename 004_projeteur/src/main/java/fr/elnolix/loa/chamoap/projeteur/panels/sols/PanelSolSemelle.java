@@ -66,8 +66,8 @@ public class PanelSolSemelle extends PanelSolRadier {
     //
     @Override
     public void read(SolSemelle model) {
-        // The parent resets its own fields; on a null model the fields here are not reset and keep
-        // their current values.
+        // The parent resets its own fields; on a null model the fields here are reset to their
+        // defaults.
         super.read(model);
 
         if (model != null) {
@@ -82,6 +82,15 @@ public class PanelSolSemelle extends PanelSolRadier {
             radioButtonFrottant.setValue(CBool.is(model.isSOLFROTTANT()));
             radioButtonCoherent.setValue(CBool.is(model.isSOLCOHERENT()));
 
+        } else {
+            fieldQu.setValue(1f);
+            fieldQ0.setValue(0f);
+
+            fieldPhi.setValue(30f);
+            fieldCohesion.setValue(0f);
+
+            radioButtonFrottant.setValue(true);
+            radioButtonCoherent.setValue(false);
         }
 
     }
