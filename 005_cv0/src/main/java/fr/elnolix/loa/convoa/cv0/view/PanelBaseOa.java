@@ -16,6 +16,7 @@ import fr.elnolix.loa.utils.Icons;
 import fr.elnolix.loa.utils.STR;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 
 /**
  * Panneau d'affichage de la base de données des projets Chamoa.
@@ -47,14 +48,15 @@ public class PanelBaseOa extends PanelBaseProjects {
 		actionProjectIHM = new ActionProjectExe(IHM_NAME, IHM_TOOLTIP, IHM_ICON, this);
 		// The project to open comes from getProject(), not the parameter. The cast assumes every
 		// project in this base is a ChamoaProject. Any failure, including a failed cast, is
-		// swallowed silently.
+		// reported to the user in a dialog.
 		actionProjectRappel = new ActionProjectExeConsole(RAPPEL_NAME, RAPPEL_TOOLTIP, RAPPEL_ICON, this) {
 			@Override
 			protected void openNDC(Project projetChamoa) {
 				try {
 					((ChamoaProject) getProject()).getFileRap().open();
 				} catch (final Exception e) {
-					// Errors while opening the file are ignored
+					// Errors while opening the file are shown to the user
+					JOptionPane.showMessageDialog(PanelBaseOa.this, String.valueOf(e), RAPPEL_TOOLTIP, JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		};
