@@ -28,6 +28,7 @@ import javax.swing.RowFilter;
 import javax.swing.border.EmptyBorder;
 import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * panel d'édition des paramètres avancés
@@ -134,7 +135,11 @@ public class PanelParametresAvances extends CPanelBorder
 		if (regex == null || regex.isBlank()) {
 			tableSorter.setRowFilter(null);
 		} else {
-			tableSorter.setRowFilter(RowFilter.regexFilter("(?i)" + regex));
+			try {
+				tableSorter.setRowFilter(RowFilter.regexFilter("(?i)" + regex));
+			} catch (PatternSyntaxException ignore) {
+				// expression incomplète : le filtre courant est conservé
+			}
 		}
 	}
 
