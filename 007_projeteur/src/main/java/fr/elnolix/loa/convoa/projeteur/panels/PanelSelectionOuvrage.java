@@ -9,6 +9,7 @@ import fr.elnolix.loa.utils.file.CFile;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.JTable;
 import javax.swing.RowFilter;
@@ -123,7 +124,14 @@ public class PanelSelectionOuvrage extends CPanelBorder
             // "(?i)" makes the match case-insensitive. The text is a regex matched anywhere in the
             // name, so "." or "*" keep their regex meaning. An invalid pattern makes regexFilter
             // throw PatternSyntaxException.
-            tableRowSorter.setRowFilter(RowFilter.regexFilter("(?i)" + regex));
+            try
+                {
+                tableRowSorter.setRowFilter(RowFilter.regexFilter("(?i)" + regex));
+                }
+            catch (PatternSyntaxException e)
+                {
+                // The current filter is kept until the text forms a valid pattern.
+                }
             }
         }
     }
