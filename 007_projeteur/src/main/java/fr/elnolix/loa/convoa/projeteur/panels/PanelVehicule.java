@@ -194,18 +194,18 @@ public class PanelVehicule extends fr.elnolix.loa.gui.CPanelGridBag
 
     public void setLongueurVehicule()
         {
-        // Besides the length, these calls replace the second setToFloat argument: Dx goes from
-        // 0.2f to 0.
+        // Besides the length, these calls restate the second setToFloat argument: Dx keeps
+        // 0.2f.
         tableEssieux.getTable().getColumn(COLUMN_XL).setToFloat(3, 0, 0, (Float) fieldLongueur.getValue());
-        tableEssieux.getTable().getColumn(COLUMN_DX).setToFloat(3, 0, 0, (Float) fieldLongueur.getValue());
+        tableEssieux.getTable().getColumn(COLUMN_DX).setToFloat(3, 0.2f, 0, (Float) fieldLongueur.getValue());
         }
 
     public void setLargeurVehicule()
         {
-        // Dy's second argument likewise goes from 0.5f to 0, and Entraxe and Dy now receive the
+        // Dy's second argument likewise keeps 0.5f, and Entraxe and Dy now receive the
         // width as their last argument.
         tableEssieux.getTable().getColumn(COLUMN_ENTRAXE).setToFloat(3, 0, 0, (Float) fieldLargeur.getValue());
-        tableEssieux.getTable().getColumn(COLUMN_DY).setToFloat(3, 0, 0, (Float) fieldLargeur.getValue());
+        tableEssieux.getTable().getColumn(COLUMN_DY).setToFloat(3, 0.5f, 0, (Float) fieldLargeur.getValue());
         }
 
     public CTextFieldString getFieldTitre()
