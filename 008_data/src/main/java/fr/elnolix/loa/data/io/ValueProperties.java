@@ -1,6 +1,7 @@
 package fr.elnolix.loa.data.io;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -10,8 +11,8 @@ public class ValueProperties extends Properties {
 
 	public ValueProperties(String propertiesPath) {
 		super();
-		try {
-			this.load(getClass().getResourceAsStream(propertiesPath));
+		try (InputStream in = getClass().getResourceAsStream(propertiesPath)) {
+			this.load(in);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
