@@ -23,12 +23,13 @@ public class ActionProjectExeConsole extends ActionProjectExe {
 		verifyFile();
 		CDirectory workingDirectory = getExe().getParentFile();
 		String exePath = getExe().getAbsolutePath();
-		String dataPath = getProject().getDataFile().getAbsolutePath();
+		final Project runProject = getProject();
+		String dataPath = runProject.getDataFile().getAbsolutePath();
 		ProcessWorker worker = new ProcessWorker(workingDirectory, new String[] { exePath, dataPath }) {
 			@Override
 			protected void done() {
 				if (isDoneOk()) {
-					openNDC(getProject());
+					openNDC(runProject);
 				}
 			}
 		};
