@@ -32,7 +32,7 @@ public abstract class CBool {
 				Boolean[] subBools = new Boolean[bools.length-1];
 				for (int i=1; i<bools.length; i++)
 					subBools[i-1] = bools[i];
-				return Boolean.logicalXor(bools[0], or(subBools));
+				return Boolean.logicalXor(is(bools[0]), or(subBools));
 			}
 		}
 	}
