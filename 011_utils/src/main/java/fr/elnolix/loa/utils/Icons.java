@@ -20,7 +20,8 @@ public abstract class Icons {
         if (name==null || name.isBlank()) {
             return null;
         } else {
-            return new ImageIcon(getURL(name));
+            final URL url = getURL(name);
+            return url==null ? null : new ImageIcon(url);
         }
     }
 
@@ -28,7 +29,8 @@ public abstract class Icons {
         if (name==null || name.isBlank()) {
             return null;
         } else {
-            return new ImageIcon(getImage(name, w, h));
+            final Image image = getImage(name, w, h);
+            return image==null ? null : new ImageIcon(image);
         }
     }
 
@@ -51,7 +53,8 @@ public abstract class Icons {
         if (name==null || name.isBlank()) {
             return null;
         } else {
-            return getImage(name).getScaledInstance(w, h, Image.SCALE_SMOOTH);
+            final BufferedImage image = getImage(name);
+            return image==null ? null : image.getScaledInstance(w, h, Image.SCALE_SMOOTH);
         }
     }
 
