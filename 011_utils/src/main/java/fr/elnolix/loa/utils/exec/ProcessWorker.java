@@ -82,12 +82,13 @@ public class ProcessWorker extends AbstractProcessWorker<Boolean> {
 	
 	protected int followProcess(Process process) throws IOException, InterruptedException {
 		publish(I18n.getString("utils_messages", "clear.cmd"));
-		BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-		String line;
-		// Stdout is read to the end before waitFor, so the child is not blocked on a full pipe.
-		// Stderr appears only if the builder merges it.
-		while ((line = bufferedReader.readLine()) != null) {
-			publish(line);
+		try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+			String line;
+			// Stdout is read to the end before waitFor, so the child is not blocked on a full pipe.
+			// Stderr appears only if the builder merges it.
+			while ((line = bufferedReader.readLine()) != null) {
+				publish(line);
+			}
 		}
 		return process.waitFor();
 	}
