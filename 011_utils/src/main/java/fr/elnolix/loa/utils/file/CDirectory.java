@@ -63,9 +63,11 @@ public class CDirectory extends CPath {
      */
     @Override
     public CDirectory copyTo(File destination) throws IOException {
-        // This removes only a file or an empty directory at the destination.
-        destination.delete();
-        Files.copy(this.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        // An existing directory at the destination is kept and its content merged; a file is replaced.
+        if (!Files.isDirectory(destination.toPath())) {
+            destination.delete();
+            Files.copy(this.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
         for (CPath f : listPaths()) {
             f.copyTo(new File(destination, f.getName()));
         }
