@@ -46,14 +46,14 @@ public class PanelBaseOa extends PanelBaseProjects {
 		super(document.getBaseProjectsOa());
 
 		actionProjectIHM = new ActionProjectExe(IHM_NAME, IHM_TOOLTIP, IHM_ICON, this);
-		// The project to open comes from getProject(), not the parameter. The cast assumes every
+		// The project to open is the one that was run, passed as parameter. The cast assumes every
 		// project in this base is a ChamoaProject. Any failure, including a failed cast, is
 		// reported to the user in a dialog.
 		actionProjectRappel = new ActionProjectExeConsole(RAPPEL_NAME, RAPPEL_TOOLTIP, RAPPEL_ICON, this) {
 			@Override
 			protected void openNDC(Project projetChamoa) {
 				try {
-					((ChamoaProject) getProject()).getFileRap().open();
+					((ChamoaProject) projetChamoa).getFileRap().open();
 				} catch (final Exception e) {
 					// Errors while opening the file are shown to the user
 					JOptionPane.showMessageDialog(PanelBaseOa.this, String.valueOf(e), RAPPEL_TOOLTIP, JOptionPane.ERROR_MESSAGE);
