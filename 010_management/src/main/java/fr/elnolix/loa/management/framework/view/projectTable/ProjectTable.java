@@ -11,6 +11,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.DefaultListSelectionModel;
 import javax.swing.JTable;
@@ -125,8 +126,12 @@ public class ProjectTable extends JTable {
     public void setRowFilter(String regex) {
         if (regex != null && !regex.isBlank()) {
             // "(?i)" makes the match case-insensitive. The regex is tested against every column's
-            // string value. An invalid pattern throws PatternSyntaxException.
-            tableRowSorter.setRowFilter(RowFilter.regexFilter("(?i)" + regex));
+            // string value. An invalid pattern keeps the current filter.
+            try {
+                tableRowSorter.setRowFilter(RowFilter.regexFilter("(?i)" + regex));
+            } catch (PatternSyntaxException ignore) {
+                // incomplete pattern while typing
+            }
         } else {
             // A null or blank filter shows all rows.
             tableRowSorter.setRowFilter(null);
