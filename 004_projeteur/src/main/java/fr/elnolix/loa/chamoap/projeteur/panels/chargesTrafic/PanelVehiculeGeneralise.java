@@ -92,8 +92,7 @@ public class PanelVehiculeGeneralise extends CPanelGridBag implements Editor<Veh
 		schemaEssieux.setImage(Icons.getIcon("panels/VehiculeGeneraliseEssieu.png"),0,4,375,180);
 
 		// The last argument starts as null here. setLongueurVehicule and setLargeurVehicule later
-		// put the length or width there. Those calls also pass 0f where this passes 0.2f and 0.5f
-		// for Dx and Dy.
+		// put the length or width there, keeping 0.2f and 0.5f for Dx and Dy.
 		tableEssieux.getColumn(1).setToFloat(3,0f,0f,null);
 		tableEssieux.getColumn(2).setToInteger(2,0,null);
 		tableEssieux.getColumn(3).setToFloat(3,0f,0f,null);
@@ -139,12 +138,12 @@ public class PanelVehiculeGeneralise extends CPanelGridBag implements Editor<Veh
 
 	public void setLongueurVehicule() {
 		tableEssieux.getTable().getColumn(COLUMN_XL).setToFloat(3,0f,0f,fieldLongueur.getValue() );
-		tableEssieux.getTable().getColumn(COLUMN_DX).setToFloat(3,0f,0f,fieldLongueur.getValue() );
+		tableEssieux.getTable().getColumn(COLUMN_DX).setToFloat(3,0.2f,0f,fieldLongueur.getValue() );
 	}
 
 	public void setLargeurVehicule() {
 		tableEssieux.getTable().getColumn(COLUMN_ENTRAXE).setToFloat(3,0f,0f,fieldLargeur.getValue() );
-		tableEssieux.getTable().getColumn(COLUMN_DY).setToFloat(3,0f,0f,fieldLargeur.getValue() );
+		tableEssieux.getTable().getColumn(COLUMN_DY).setToFloat(3,0.5f,0f,fieldLargeur.getValue() );
 	}
 	
 	@Override
