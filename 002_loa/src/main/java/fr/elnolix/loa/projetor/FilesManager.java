@@ -91,7 +91,7 @@ public class FilesManager implements Manager {
     public void addFile(final CFile file) {
         // Null or missing files are ignored, which lets setFile(null) pass through.
         if ((file != null) && file.exists()) {
-            fileRegistry.setLastDirectory(file.getParentFile().getAbsolutePath());
+            fileRegistry.setLastDirectory(file.getAbsoluteFile().getParent());
             removeEqualFilesTo(file);
             // Removing equal entries before adding keeps the file once, at the front.
             getRecentFiles().addFirst(file.getAbsolutePath());
