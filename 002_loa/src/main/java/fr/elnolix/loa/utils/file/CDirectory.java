@@ -58,11 +58,13 @@ public class CDirectory extends CPath {
 
     @Override
     public CDirectory copyTo(File destination) throws IOException {
-        // Files.copy copies only the directory entry, never its contents, and REPLACE_EXISTING
-        // cannot replace a non-empty directory. The children are then copied one by one, recursing
-        // into subdirectories.
-        destination.delete();
-        Files.copy(this.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        // Files.copy copies only the directory entry, never its contents. An existing directory at
+        // the destination is kept and its content merged. The children are then copied one by one,
+        // recursing into subdirectories.
+        if (!Files.isDirectory(destination.toPath())) {
+            destination.delete();
+            Files.copy(this.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
         for (CPath path : this.listPaths()) path.copyTo(new File(destination, path.getName()));
         return new CDirectory(destination);
     }
