@@ -1,6 +1,7 @@
 package fr.elnolix.loa.management.framework.actions.project;
 
 import fr.elnolix.loa.management.model.Project;
+import fr.elnolix.loa.utils.CPopup;
 import fr.elnolix.loa.utils.console.CConsoleViewer;
 import fr.elnolix.loa.utils.exec.ProcessWorker;
 import fr.elnolix.loa.utils.file.CDirectory;
@@ -37,14 +38,13 @@ public class ActionProjectExeConsole extends ActionProjectExe {
 	}
 
 	/**
-	 * Failures while opening the NDC are swallowed, so a successful run is not turned into an
-	 * error.
+	 * Failures while opening the NDC are shown to the user; the run itself stays successful.
 	 */
 	protected void openNDC(Project projetChamoa) {
 		try {
 			projetChamoa.getNdc().open();
 		} catch (Exception e) {
-			// ignore
+			CPopup.error(getComponent(), getName(), e);
 		}
 	}
 
