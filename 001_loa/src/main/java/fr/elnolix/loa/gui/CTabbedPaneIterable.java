@@ -56,7 +56,9 @@ public abstract class CTabbedPaneIterable extends CTabbedPaneRemovable {
     public void removeTabAt(int index) {
         // Ne supprime pas l'onglet du bouton d'ajout
         if (index == this.getTabCount() - 1) {
-            super.removeTabAt(index - 1);
+            if (index > 0) {
+                super.removeTabAt(index - 1);
+            }
         } else {
             super.removeTabAt(index);
         }

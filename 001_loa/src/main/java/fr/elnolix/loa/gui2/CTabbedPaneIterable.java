@@ -56,7 +56,9 @@ public abstract class CTabbedPaneIterable extends CTabbedPaneRemovable {
 	public void removeTabAt(int index) {
 		// A request to remove the "+" tab removes the tab before it instead.
 		if (index == getTabCount()-1) {
-			super.removeTabAt(index-1);
+			if (index > 0) {
+				super.removeTabAt(index-1);
+			}
 		} else {
 			super.removeTabAt(index);
 		}

@@ -76,7 +76,9 @@ public abstract class CTabbedPaneIterable extends CTabbedPaneRemovable implement
         if (index == this.getTabCount() - 1) {
             // A request for the last index, which holds the '+' tab, removes the tab just before
             // it instead. The '+' tab is never removed through this method.
-            super.removeTabAt(index - 1);
+            if (index > 0) {
+                super.removeTabAt(index - 1);
+            }
         } else {
             super.removeTabAt(index);
         }
