@@ -131,7 +131,7 @@ public abstract class PanelLigneAppuisPRAD<M> extends CPanelBorder implements Ed
 	 */
 	protected void read(final AppuisMatrices appuisElastiques, final AppareilsAppuis appuisSimples) {
 		// Simple lines are searched first. If a span has both a simple and an elastic entry, the
-		// simple one wins and the elastic panel is not read. Only the first match is used.
+		// simple one wins and the elastic panel is cleared. Only the first match is used.
 		if (appuisSimples != null) {
 			for (final AppuiLigne ligneAppareils : appuisSimples.getLIGNE()) {
 				// Récupération des données correspondant à l'appui simple associé à la travée
@@ -139,6 +139,7 @@ public abstract class PanelLigneAppuisPRAD<M> extends CPanelBorder implements Ed
 					// Mise à jour du type de PRAD et du tableau de valeurs
 					radioButtonSimple.setValue(true);
 					panelAppuisAppareils.read(ligneAppareils);
+					panelAppuisElastique.read(null);
 					return;
 				}
 			}
@@ -158,8 +159,6 @@ public abstract class PanelLigneAppuisPRAD<M> extends CPanelBorder implements Ed
 
 		// Aucune donnée n'a été trouvée, on passe par défaut sur appuis simples et on met à jour la vue
 		radioButtonSimple.setValue(true);
-		// panelAppuisElastique.read(null) leaves its table unchanged, so values from an earlier
-		// read stay visible.
 		panelAppuisAppareils.read(null);
 		panelAppuisElastique.read(null);
 	}
