@@ -123,7 +123,8 @@ public class PanelRadier extends CPanelGridBag implements Editor<OAPICF> {
      * field must hold a value, because unboxing a null throws NullPointerException.
      */
     public void updateHauteurRemblai() {
-    	fieldHauteurRemblai.setValue(hauteurPiedroit - (float) fieldHauteurLibre.getValue());
+    	Float hauteurLibre = fieldHauteurLibre.getValue();
+    	fieldHauteurRemblai.setValue(hauteurLibre != null ? Float.valueOf(hauteurPiedroit - hauteurLibre) : null);
     }
     
     /**
