@@ -132,8 +132,8 @@ public class PanelPoutresCoupeTransTDCGeralt extends CPanelGridBag implements Ed
     }
 
     /**
-     * When symmetric, the D fields are greyed out and each G field carries the listener bound to
-     * its D twin. Turning symmetry off removes those same instances and re-enables the D fields
+     * When symmetric, the D fields are greyed out, take the G values and each G field carries the
+     * listener bound to its D twin. Turning symmetry off removes those same instances and re-enables the D fields
      * for separate input.
      */
     private void updateSymetric(boolean symetric) {
@@ -147,6 +147,14 @@ public class PanelPoutresCoupeTransTDCGeralt extends CPanelGridBag implements Ed
         fieldEpaisseurSemelleD.setEnabled(!symetric);
 
         if (symetric) {
+            fieldLargeurAmeD.setValue(fieldLargeurAmeG.getValue());
+            fieldHauteurAmeD.setValue(fieldHauteurAmeG.getValue());
+            fieldLargeurLongrineD.setValue(fieldLargeurLongrineG.getValue());
+            fieldPositionLongrineD.setValue(fieldPositionLongrineG.getValue());
+            fieldEpaisseurGoussetD.setValue(fieldEpaisseurGoussetG.getValue());
+            fieldLargeurGoussetD.setValue(fieldLargeurGoussetG.getValue());
+            fieldLargeurSemelleD.setValue(fieldLargeurSemelleG.getValue());
+            fieldEpaisseurSemelleD.setValue(fieldEpaisseurSemelleG.getValue());
             fieldLargeurAmeG.addValueListener(listenerLargeurAme);
             fieldHauteurAmeG.addValueListener(listenerHauteurAme);
             fieldLargeurLongrineG.addValueListener(listenerLargeurLongrine);
