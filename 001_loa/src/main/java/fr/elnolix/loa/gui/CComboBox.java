@@ -287,6 +287,8 @@ public class CComboBox<E> extends JComboBox<E> implements ValuableSelectable<E>,
         // Each occurrence of the old placeholder is replaced at the same index, so the list order
         // does not change.
         if (nullItem != this.nullItem) {
+            final boolean wasSelected = getSelectedItem() == this.nullItem;
+            removeItemListener(dpoEditorSupport);
             for (int i = 0; i < getItemCount(); i++) {
                 if (getItemAt(i) == this.nullItem) {
                     removeItemAt(i);
@@ -294,6 +296,10 @@ public class CComboBox<E> extends JComboBox<E> implements ValuableSelectable<E>,
                 }
             }
             this.nullItem = nullItem;
+            if (wasSelected) {
+                setSelectedItem(nullItem);
+            }
+            addItemListener(dpoEditorSupport);
         }
     }
 
