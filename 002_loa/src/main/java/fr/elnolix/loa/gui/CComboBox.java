@@ -105,17 +105,22 @@ public class CComboBox extends JComboBox<Object> implements DpoEditor<Object> {
     // Listeners are wired and items loaded only when the support accepts the new Dpo.
     if (dpoEditorSupport.setDpo(newDpo)) {
       // set items
+      final Dpo<Object> dpo = getDpo();
       final PropertyChangeListener listener = ev -> {
-        setItems(getEnumValidator().getEnumValues());
-        setOutput(getDpo().getValue());
+        if (getDpo() == dpo) {
+          setItems(getEnumValidator().getEnumValues());
+          setOutput(getDpo().getValue());
+        }
       };
-      getEnumValidator().addEnumValuesListener(listener);
+      getEnumValidator().addEnumValuesListener(listenerFor(getEnumValidator(), listener));
       // add listeners when validator change
       getDpo().addPropertyChangeListener("validator", listener);
       // When the Dpo gets a new validator, the same listener is attached to it, so later changes
       // to its values still rebuild the list.
       getDpo().addPropertyChangeListener("validator", ev -> {
-        getEnumValidator().addEnumValuesListener(listener);
+        if (getDpo() == dpo) {
+          getEnumValidator().addEnumValuesListener(listenerFor(getEnumValidator(), listener));
+        }
       });
       setItems(getEnumValidator().getEnumValues());
       setOutput(getDpo().getValue());
@@ -204,6 +209,15 @@ public class CComboBox extends JComboBox<Object> implements DpoEditor<Object> {
   // ////////////////////
   // Utils //
   // ////////////////////
+
+  private PropertyChangeListener listenerFor(final EnumValidator<Object> validator,
+      final PropertyChangeListener listener) {
+    return ev -> {
+      if (getDpo() != null && getEnumValidator() == validator) {
+        listener.propertyChange(ev);
+      }
+    };
+  }
 
   @SuppressWarnings("unchecked")
   protected EnumValidator<Object> getEnumValidator() {
