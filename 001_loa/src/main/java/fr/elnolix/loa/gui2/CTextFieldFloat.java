@@ -14,8 +14,9 @@ public class CTextFieldFloat extends CTextField<Float> {
         // formats as "1.50".
         formater = new DecimalFormat("#0.000");
         DecimalFormatSymbols dfs = new DecimalFormatSymbols();
-        // A fixed '.' lets formatted text parse back with Float.parseFloat in any locale.
+        // A fixed '.' and '-' let formatted text parse back with Float.parseFloat in any locale.
         dfs.setDecimalSeparator('.');
+        dfs.setMinusSign('-');
         formater.setDecimalFormatSymbols(dfs);
         setDecimalNumber(decimalNumber);
         setHorizontalAlignment(CTextField.RIGHT);

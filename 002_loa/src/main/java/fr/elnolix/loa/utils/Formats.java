@@ -49,9 +49,10 @@ public abstract class Formats {
 		DecimalFormat decimalFormat = new DecimalFormat("#0.000");
 		// Le pas pour les doubles
 		DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
-		// Forces a dot as the decimal separator whatever the default locale, so the output does
-		// not change with the machine settings.
+		// Forces a dot as the decimal separator and a '-' minus sign whatever the default locale,
+		// so the output does not change with the machine settings.
 		decimalFormatSymbols.setDecimalSeparator('.');
+		decimalFormatSymbols.setMinusSign('-');
 		// On initialise l'objet
 		decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
 		decimalFormat.setMaximumFractionDigits(DEFAULT_DECIMAL_NUMBER);
