@@ -99,9 +99,8 @@ public class CImage extends BufferedImage {
      *            couleur de destination
      */
     public void color(final Color fColor, final Color tColor, final int tolerance) {
-        // When the source and target colours already match within the tolerance, the pixel scan is
-        // skipped.
-        if (!areSameColor(fColor, tColor, tolerance)) {
+        // The pixel scan is skipped only when the two colours are the same and the tolerance is 0.
+        if (!(tolerance == 0 && areSameColor(fColor, tColor))) {
             Color color;
             for (int x=0; x<getWidth(); x++) {
                 for (int y=0; y<getHeight(); y++) {
