@@ -61,24 +61,32 @@ public abstract class CTextField<T> extends JTextField implements SingleValueEdi
 
 
 	public void addDocumentListener(final ValueListener l) {
-		// Each call adds another listener. Every document change parses the whole text again, so a
-		// parse error escapes from the edit event. The event source is the Document, not the
-		// field.
+		// Each call adds another listener. Every document change parses the whole text again; text
+		// that cannot be parsed gives null. The event source is the Document, not the field.
 		getDocument().addDocumentListener(new DocumentListener() {
 			@Override
 			public void removeUpdate(DocumentEvent e) {
-				l.valueChange(new ValueEvent(e.getDocument(), CTextField.this.getInput()));
+				l.valueChange(new ValueEvent(e.getDocument(), inputOrNull()));
 			}
 
 			@Override
 			public void insertUpdate(DocumentEvent e) {
-				l.valueChange(new ValueEvent(e.getDocument(), CTextField.this.getInput()));
+				l.valueChange(new ValueEvent(e.getDocument(), inputOrNull()));
 			}
 
 			@Override
 			public void changedUpdate(DocumentEvent e) {
-				l.valueChange(new ValueEvent(e.getDocument(), CTextField.this.getInput()));
+				l.valueChange(new ValueEvent(e.getDocument(), inputOrNull()));
 			}
 		});
+	}
+
+	/** Current input, or null while the text cannot be parsed. */
+	private T inputOrNull() {
+		try {
+			return getInput();
+		} catch (RuntimeException ex) {
+			return null;
+		}
 	}
 }
