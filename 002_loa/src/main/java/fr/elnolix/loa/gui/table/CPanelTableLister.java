@@ -230,7 +230,12 @@ public class CPanelTableLister extends CPanelBorder {
 		this.table.setDpo(dpo);
 		dpo.addPropertyChangeListener(
 			"editable",
-			ev -> setEnabled(dpo.isEditable())
+			ev -> {
+				// A listener left on a previous DPO does nothing.
+				if (getDpo() == dpo) {
+					setEnabled(dpo.isEditable());
+				}
+			}
 		);
 		// The listener only reacts to later changes, so the current editable state is applied now.
 		setEnabled(dpo.isEditable());
