@@ -43,7 +43,7 @@ public class CDirectory extends CPath {
     @Override
     public boolean delete() {
         if (this.exists()) {
-            for (CPath file : listPaths()) {
+            if (!Files.isSymbolicLink(toPath())) for (CPath file : listPaths()) {
                 file.delete();
             }
             return super.delete();
