@@ -28,14 +28,15 @@ public abstract class STR {
 	
 	
 	/**
-	 * The separator goes before each element, so the result starts with it: (",", {"a","b"}) gives
-	 * ",a,b". It is skipped when the text already ends with the separator.
+	 * The separator goes between elements: (",", {"a","b"}) gives "a,b".
 	 */
 	public static String list2Line(String separator, String[] listString) {
 		String resu = "";
+		boolean first = true;
 		for (String str : listString) {
-			if (!resu.endsWith(separator))
+			if (!first)
 				resu += separator;
+			first = false;
 			resu += str;
 		}
 		return resu;
