@@ -35,11 +35,11 @@ public class CFileText extends CFile implements Writable {
     @Override
     public void writeLines(String... lines) throws IOException {
         CFile fichierTemp = this.createTempFile(".tmp");
-        FileWriter fw = new FileWriter(fichierTemp);
-        for (String line : lines) {
-            fw.write(line + "\n");
+        try (FileWriter fw = new FileWriter(fichierTemp)) {
+            for (String line : lines) {
+                fw.write(line + "\n");
+            }
         }
-        fw.close();
         fichierTemp.copyTo(this);
         fichierTemp.delete();
     }
@@ -50,14 +50,14 @@ public class CFileText extends CFile implements Writable {
     @Override
     public ArrayList<String> getLines() throws IOException {
         ArrayList<String> lines = new ArrayList<>();
-        BufferedReader bufferedReader = new BufferedReader(new FileReader(this.getAbsolutePath()));
-        String str;
-        str = bufferedReader.readLine();
-        while (str != null) {
-            lines.add(str);
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(this.getAbsolutePath()))) {
+            String str;
             str = bufferedReader.readLine();
+            while (str != null) {
+                lines.add(str);
+                str = bufferedReader.readLine();
+            }
         }
-        bufferedReader.close();
         return lines;
     }
 
