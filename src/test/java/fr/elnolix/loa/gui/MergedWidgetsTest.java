@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import fr.elnolix.loa.data.dpo.Dpo;
 import fr.elnolix.loa.data.dpo.impl.DefaultSingleDpo;
 
+import java.util.Locale;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -47,5 +49,22 @@ class MergedWidgetsTest {
         box.setDpo(dpo);
         box.doClick();
         assertEquals(Boolean.TRUE, dpo.getValue());
+    }
+
+    @Test
+    void negativeFloatReadsBackWhateverTheLocaleMinusSign() {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("sv-SE"));
+        try {
+            CTextFieldFloat field = new CTextFieldFloat(2);
+            field.setValue(-1.5f);
+            assertEquals(-1.5f, field.getValue());
+
+            CTextField.FloatField dpoField = new CTextField.FloatField(new DefaultSingleDpo<>(Float.class), 2);
+            dpoField.setOutput(-1.5f);
+            assertEquals(-1.5f, dpoField.getInput());
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 }

@@ -6,8 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.elnolix.loa.cds.model.dpo.DpoAffaire;
 import fr.elnolix.loa.cds.model.dpo.DpoContourBeton;
+import fr.elnolix.loa.cds.model.dpo.DpoFerraillage;
+import fr.elnolix.loa.cds.model.dpo.DpoListePoints;
+import fr.elnolix.loa.cds.model.dpo.DpoLits;
 import fr.elnolix.loa.cds.model.dpo.DpoMateriauBeton;
 import fr.elnolix.loa.cds.model.jaxb.Affaire;
+import fr.elnolix.loa.cds.projetor.panels.PanelFerraillageExplicite;
 import fr.elnolix.loa.cds.projetor.panels.table.CPanelTableDessin;
 import fr.elnolix.loa.data.dpo.exception.ValidationException;
 import fr.elnolix.loa.gui.CPanelCsvReader;
@@ -167,6 +171,57 @@ class CdsAppTest {
 			return null;
 		});
 		assertEquals(before + 3, contour.dpoDessin.dpoPointsLister.getChildrenCount());
+	}
+
+	@Test
+	void csvImportSkipsBlankLines(@TempDir Path dir) throws Exception {
+		DpoAffaire affaire = newAffaire();
+		DpoContourBeton.DpoQuelconque contour = edt(() -> (DpoContourBeton.DpoQuelconque)
+				affaire.dpoSection.dpoContoursBetonList.dpoContoursContourQuelconque.addChild());
+		int before = contour.dpoDessin.dpoPointsLister.getChildrenCount();
+		Path csv = Files.writeString(dir.resolve("points.csv"), "1;0;0\n\n2;1,5;0\n;;\n");
+		CPanelTableDessin.PrevModelDessin model = new CPanelTableDessin.PrevModelDessin();
+		model.setDpoDessin(contour.dpoDessin);
+		model.getCsvReader().setFilePath(csv.toString());
+		model.getCsvReader().setFieldSeparator(";");
+		model.readValues();
+		edt(() -> {
+			model.importDonnees();
+			return null;
+		});
+		assertEquals(before + 2, contour.dpoDessin.dpoPointsLister.getChildrenCount());
+	}
+
+	/** Showing a reinforcement by layers after one by points leaves the points in place. */
+	@Test
+	void showingAnotherReinforcementKeepsThePointsOfTheFirst() throws Exception {
+		DpoAffaire affaire = newAffaire();
+		DpoFerraillage.DpoExplicite points = edt(() -> {
+			DpoContourBeton.DpoQuelconque contour = (DpoContourBeton.DpoQuelconque)
+					affaire.dpoSection.dpoContoursBetonList.dpoContoursContourQuelconque.addChild();
+			DpoFerraillage.DpoExplicite a = (DpoFerraillage.DpoExplicite) contour.dpoListFerraillagesExplicite.addChild();
+			for (int i = 0; i < 2; i++) {
+				DpoListePoints.DpoPoint point = (DpoListePoints.DpoPoint) a.dpoDessin.dpoPointsLister.addChild();
+				point.dpoY.enterValue(1f * i);
+				point.dpoZ.enterValue(2f);
+			}
+			a.dpoDessin.setValueInData();
+			DpoFerraillage.DpoExplicite b = (DpoFerraillage.DpoExplicite) contour.dpoListFerraillagesExplicite.addChild();
+			b.dpoLits.addValue();
+			DpoLits lits = (DpoLits) b.dpoLits;
+			lits.dpoNbLits.enterValue(1);
+			lits.dpoEnrobage.enterValue(0.05f);
+			lits.dpoDistanceLits.enterValue(0.05f);
+			lits.dpoNbBarreGroupe.enterValue(1);
+			lits.dpoEmax.enterValue(0.3f);
+			lits.dpoEmin.enterValue(0.1f);
+			b.dpoLits.setValueInData();
+			PanelFerraillageExplicite panel = new PanelFerraillageExplicite();
+			panel.setDpo(a);
+			panel.setDpo(b);
+			return a;
+		});
+		assertEquals(2, points.dpoDessin.dpoPointsLister.getChildrenCount());
 	}
 
 	@Test

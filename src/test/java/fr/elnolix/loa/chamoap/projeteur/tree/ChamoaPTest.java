@@ -7,12 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.elnolix.loa.chamoap.model.ChamoaDataManager;
 import fr.elnolix.loa.chamoap.model.Ouvrage;
+import fr.elnolix.loa.chamoap.model.jaxb.AcierPassif;
 import fr.elnolix.loa.chamoap.model.jaxb.Affaire;
+import fr.elnolix.loa.chamoap.model.jaxb.CoupeLongPoutre;
+import fr.elnolix.loa.chamoap.model.jaxb.CoupeLongitudinalePS;
+import fr.elnolix.loa.chamoap.model.jaxb.LOIELUACIER;
 import fr.elnolix.loa.chamoap.model.jaxb.ModificationsDefaut;
 import fr.elnolix.loa.chamoap.model.jaxb.ParamNom;
 import fr.elnolix.loa.chamoap.model.jaxb.Parametre;
 import fr.elnolix.loa.chamoap.projeteur.ChamoaP;
 import fr.elnolix.loa.chamoap.projeteur.actions.RunRappelDonnees;
+import fr.elnolix.loa.chamoap.projeteur.panels.geometrie.poutresPRAD.PanelPoutresCoupeLong;
+import fr.elnolix.loa.chamoap.projeteur.panels.materiaux.PanelAcierPassif;
 import fr.elnolix.loa.framework.document.LoaDocument;
 import fr.elnolix.loa.framework.tree.Node;
 import fr.elnolix.loa.framework.tree.NodeList;
@@ -221,5 +227,37 @@ class ChamoaPTest {
 		}
 		run.join(10000);
 		assertTrue(Files.readString(rap).contains("OUVRAGE_TYPE"));
+	}
+
+	/** The PRAD beams' longitudinal section opens on a saved project once the spans are known. */
+	@Test
+	void beamSectionReadsItsSavedLengthsAfterTheSpans() {
+		PanelPoutresCoupeLong panel = new PanelPoutresCoupeLong();
+		CoupeLongitudinalePS coupeLong = new CoupeLongitudinalePS();
+		coupeLong.getPORTEES().addAll(List.of(10f, 12f, 10f));
+		panel.updateCoupeLong(coupeLong);
+		CoupeLongPoutre saved = new CoupeLongPoutre();
+		saved.getLONGUEURS().addAll(List.of(9.8f, 11.8f));
+		saved.getEXCENTREMENT().addAll(List.of(0.2f, 0.2f));
+		panel.read(saved);
+		CoupeLongPoutre written = new CoupeLongPoutre();
+		panel.write(written);
+		assertEquals(11.8f, written.getLONGUEURS().get(1));
+	}
+
+	/** A bilinear steel law is saved as read. */
+	@Test
+	void bilinearSteelLawIsKept() {
+		PanelAcierPassif panel = new PanelAcierPassif();
+		AcierPassif acier = new AcierPassif();
+		acier.setLIMITEELASTIQUE(500f);
+		acier.setLOIELU(new LOIELUACIER());
+		acier.getLOIELU().setBILINEAIRE(true);
+		acier.getLOIELU().setELASTOPLASTIQUE(false);
+		panel.read(acier);
+		AcierPassif written = new AcierPassif();
+		panel.write(written);
+		assertTrue(written.getLOIELU().isBILINEAIRE());
+		assertFalse(written.getLOIELU().isELASTOPLASTIQUE());
 	}
 }

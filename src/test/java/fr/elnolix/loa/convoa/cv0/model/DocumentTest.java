@@ -80,6 +80,18 @@ class DocumentTest {
     }
 
     @Test
+    void deletingAProjectKeepsTheTargetOfALinkInIt(@TempDir Path outside) throws Exception {
+        Path kept = Files.writeString(outside.resolve("kept.txt"), "x");
+        Project project = document.getBaseProjectsCv().createProject(ConvoaModelType.CONV, "0001", "0");
+        Files.createSymbolicLink(projects.resolve("Base_CV/CONV_0001_0/link"), outside);
+
+        document.getBaseProjectsCv().removeAndDelete(project);
+
+        assertTrue(kept.toFile().isFile());
+        assertFalse(projects.resolve("Base_CV/CONV_0001_0").toFile().exists());
+    }
+
+    @Test
     void reloadSplitsFolderNamesIntoTypeNumberAndIndex() throws Exception {
         Files.createDirectories(projects.resolve("Base_OA/PRAD_TDC_0012_0"));
         Files.createDirectories(projects.resolve("Base_OA/PRAD_0013_A_B"));

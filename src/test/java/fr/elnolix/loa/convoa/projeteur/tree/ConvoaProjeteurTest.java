@@ -129,6 +129,22 @@ class ConvoaProjeteurTest {
 		assertTrue(assertThrows(ValidationException.class, xl::verify).getMessage().startsWith("Essieux - XL (m) : "));
 	}
 
+	/** A project named by a bare file name, as on the command line, opens. */
+	@Test
+	void projectGivenAsBareFileNameOpens() throws Exception {
+		Path bare = Path.of("bare.convoa");
+		try {
+			doc().load("CONV");
+			doc().getTreeRoot().validEdition();
+			doc().saveProject(new CFile(bare.toAbsolutePath().toFile()));
+			doc().load("CONV");
+			doc().load(bare.toString());
+			assertEquals(bare.toAbsolutePath().toString(), doc().getRecentFiles().get(0));
+		} finally {
+			Files.deleteIfExists(bare);
+		}
+	}
+
 	@Test
 	void cancelledNewPassageKeepsExactlyOneConditionFlag() throws Exception {
 		doc().load("CONV");
