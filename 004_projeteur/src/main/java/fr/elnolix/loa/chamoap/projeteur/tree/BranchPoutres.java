@@ -12,7 +12,7 @@ import fr.elnolix.loa.utils.I18n;
 abstract class BranchPoutres extends NodeRequired<Affaire> {
 
 	protected LeafPoutresCoupeTrans<?> leafCoupesTransPoutres;
-	protected LeafPoutresCoupeTransGeralt leafCoupesTransPoutresGeralt;
+	protected LeafPoutresCoupeTransRives leafCoupesTransPoutresRives;
 	protected LeafPoutresCoupeTransCourantes leafCoupesTransPoutresCourantes;
 	protected LeafPoutresCoupeLong<?> leafCoupeLongPoutres;
 	protected LeafPoutresCoupePlan leafCoupePlanPoutres;
@@ -31,13 +31,13 @@ abstract class BranchPoutres extends NodeRequired<Affaire> {
 			leafCoupesTransPoutres.addDependency(leafCoupeLong);
 		}
 		if (leafCoupesTransPoutresCourantes != null) {
-			// The courante cross-sections depend on the rive (Geralt) ones. PRADTDC always creates
+			// The courante cross-sections depend on the rive ones. PRADTDC always creates
 			// both together.
-			leafCoupesTransPoutresCourantes.addDependency(leafCoupesTransPoutresGeralt);
+			leafCoupesTransPoutresCourantes.addDependency(leafCoupesTransPoutresRives);
 			leafCoupesTransPoutresCourantes.addDependency(leafCoupeLong);
 		}
-		if (leafCoupesTransPoutresGeralt != null) {
-			leafCoupesTransPoutresGeralt.addDependency(leafCoupeLong);
+		if (leafCoupesTransPoutresRives != null) {
+			leafCoupesTransPoutresRives.addDependency(leafCoupeLong);
 		}
 		if (leafCoupePlanPoutres != null) {
 			leafCoupePlanPoutres.addDependency(leafCoupeLong);
@@ -85,7 +85,7 @@ abstract class BranchPoutres extends NodeRequired<Affaire> {
 	static class PRADTDC extends BranchPoutres {
 		public PRADTDC(Affaire model) {
 			super(model);
-			insert(leafCoupesTransPoutresGeralt = new LeafPoutresCoupeTransGeralt(model.getOUVRAGETYPE().getPRADTDC().getCOUPETRANSPOUTRE().getCOUPEPOUTRETDCRIVE()));
+			insert(leafCoupesTransPoutresRives = new LeafPoutresCoupeTransRives(model.getOUVRAGETYPE().getPRADTDC().getCOUPETRANSPOUTRE().getCOUPEPOUTRETDCRIVE()));
 			insert(leafCoupesTransPoutresCourantes = new LeafPoutresCoupeTransCourantes(model.getOUVRAGETYPE().getPRADTDC().getCOUPETRANSPOUTRE().getCOUPEPOUTRETDCCOURANTE()));
 			insert(leafCoupeLongPoutres = new LeafPoutresCoupeLong.PRAD(model.getOUVRAGETYPE().getPRADTDC().getCOUPELONGPOUTRE()));
 			if (CBool.no(model.isCONVOA())) {
@@ -95,7 +95,7 @@ abstract class BranchPoutres extends NodeRequired<Affaire> {
 	}
 
 	/**
-	 * PPE builds neither a plan leaf, Geralt/courantes leaves nor torons.
+	 * PPE builds neither a plan leaf, rive/courantes leaves nor torons.
 	 */
 	static class PPE extends BranchPoutres{
 		public PPE(Affaire model) {

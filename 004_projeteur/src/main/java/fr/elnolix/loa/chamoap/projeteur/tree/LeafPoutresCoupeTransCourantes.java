@@ -28,8 +28,8 @@ class LeafPoutresCoupeTransCourantes extends
         else if (node.getModel() instanceof ProfilTransversal)
             ((PanelPoutresCoupeTransTDCCourantes) getEditor())
                     .updateProfilTravers((ProfilTransversal) node.getModel());
-        else if (node instanceof LeafPoutresCoupeTransGeralt)
+        else if (node instanceof LeafPoutresCoupeTransRives)
             ((PanelPoutresCoupeTransTDCCourantes) getEditor())
-                    .updateRives((List) ((LeafPoutresCoupeTransGeralt) node).getModel());
+                    .updateRives((List) ((LeafPoutresCoupeTransRives) node).getModel());
     }
 }

@@ -16,7 +16,7 @@ import fr.elnolix.loa.utils.CBool;
 import java.util.List;
 
 /**
- * Chooses how PRAD reinforcement groups are shared: all identical, current and Geralt groups, or
+ * Chooses how PRAD reinforcement groups are shared: all identical, current and rive groups, or
  * all different. Which boxes are enabled depends on the geometry passed to the update methods.
  */
 public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements Editor<GroupeFerraillagePRAD> {
@@ -25,11 +25,11 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
      * These strings are only card keys for panelCards; the displayed text comes from the labels.
      */
     private static final String TOUTES_IDENTIQUES    = "Toutes identiques";
-    private static final String GERALT_IDENTIQUES    = "Geralt identiques";
+    private static final String RIVES_IDENTIQUES    = "Geralt identiques";
     private static final String TOUTES_DIFFERENTES   = "Toutes differentes";
 
     private final CCheckBox checkBoxToutesIdentiques = new CCheckBox(false);
-    private final CCheckBox checkBoxGeraltIdentiques = new CCheckBox(true);
+    private final CCheckBox checkBoxRivesIdentiques = new CCheckBox(true);
     private final CPanelCard panelCards = new CPanelCard();
 
     /**
@@ -44,20 +44,20 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
         setRowHeights(new int[]{40, 40, 100});
 
         this.checkBoxToutesIdentiques.setDoc("panels", "ArmaturesPassivesGroupesPRAD.ToutesIdentiques");
-        this.checkBoxGeraltIdentiques.setDoc("panels", "ArmaturesPassivesGroupesPRAD.GeraltIdentiques");
+        this.checkBoxRivesIdentiques.setDoc("panels", "ArmaturesPassivesGroupesPRAD.GeraltIdentiques");
 
-        // Checking "toutes identiques" also drives the Geralt box. Both boxes decide which card is
+        // Checking "toutes identiques" also drives the rive box. Both boxes decide which card is
         // shown below.
-        this.checkBoxToutesIdentiques.addItemChangeListener(ev -> updateGeraltIdentiques());
+        this.checkBoxToutesIdentiques.addItemChangeListener(ev -> updateRivesIdentiques());
         this.checkBoxToutesIdentiques.addItemChangeListener(ev -> updateDescription());
-        this.checkBoxGeraltIdentiques.addItemChangeListener(ev -> updateDescription());
+        this.checkBoxRivesIdentiques.addItemChangeListener(ev -> updateDescription());
 
         CPanelGridBag panelToutesIdentiques = new CPanelGridBag();
         panelToutesIdentiques.add(new CLabel(getDocLabel("panels", "ArmaturesPassivesGroupesPRAD.GroupeToutes")),0,0);
-        CPanelGridBag panelGeraltIdentiques = new CPanelGridBag();
-        panelGeraltIdentiques.setRowHeights(new int[]{30,30});
-        panelGeraltIdentiques.add(new CLabel(getDocLabel("panels", "ArmaturesPassivesGroupesPRAD.GroupeCourantes")),0,0);
-        panelGeraltIdentiques.add(new CLabel(getDocLabel("panels", "ArmaturesPassivesGroupesPRAD.GroupeGeraltToutes")),0,1);
+        CPanelGridBag panelRivesIdentiques = new CPanelGridBag();
+        panelRivesIdentiques.setRowHeights(new int[]{30,30});
+        panelRivesIdentiques.add(new CLabel(getDocLabel("panels", "ArmaturesPassivesGroupesPRAD.GroupeCourantes")),0,0);
+        panelRivesIdentiques.add(new CLabel(getDocLabel("panels", "ArmaturesPassivesGroupesPRAD.GroupeGeraltToutes")),0,1);
         CPanelGridBag panelToutesDifferentes = new CPanelGridBag();
         panelToutesDifferentes.setRowHeights(new int[]{25,25,25});
         panelToutesDifferentes.add(new CLabel(getDocLabel("panels", "ArmaturesPassivesGroupesPRAD.GroupeCourantes")),0,0);
@@ -65,16 +65,16 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
         panelToutesDifferentes.add(new CLabel(getDocLabel("panels", "ArmaturesPassivesGroupesPRAD.GroupeGeraltDroite")),0,2);
 
         this.panelCards.add(panelToutesIdentiques, TOUTES_IDENTIQUES);
-        this.panelCards.add(panelGeraltIdentiques, GERALT_IDENTIQUES);
+        this.panelCards.add(panelRivesIdentiques, RIVES_IDENTIQUES);
         this.panelCards.add(panelToutesDifferentes, TOUTES_DIFFERENTES);
 
         add(this.checkBoxToutesIdentiques,0,0);
-        add(this.checkBoxGeraltIdentiques,0,1);
+        add(this.checkBoxRivesIdentiques,0,1);
         add(this.panelCards,0,2);
     }
 
     /**
-     * "Toutes identiques" takes priority over Geralt. The all-different card is shown only when
+     * "Toutes identiques" takes priority over the rive box. The all-different card is shown only when
      * both boxes are unchecked.
      */
     private void updateDescription() {
@@ -82,8 +82,8 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
             this.panelCards.show(TOUTES_IDENTIQUES);
             return;
         }
-        if (this.checkBoxGeraltIdentiques.getValue()) {
-            this.panelCards.show(GERALT_IDENTIQUES);
+        if (this.checkBoxRivesIdentiques.getValue()) {
+            this.panelCards.show(RIVES_IDENTIQUES);
             return;
         }
         this.panelCards.show(TOUTES_DIFFERENTES);
@@ -105,10 +105,10 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
         }
     }
 
-    private void updateGeraltIdentiques() {
-        this.checkBoxGeraltIdentiques.setEnabled(!this.checkBoxToutesIdentiques.getValue());
+    private void updateRivesIdentiques() {
+        this.checkBoxRivesIdentiques.setEnabled(!this.checkBoxToutesIdentiques.getValue());
         if (this.checkBoxToutesIdentiques.getValue()) {
-            this.checkBoxGeraltIdentiques.setValue(true);
+            this.checkBoxRivesIdentiques.setValue(true);
         }
     }
 
@@ -149,10 +149,10 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
     public void read(GroupeFerraillagePRAD model) {
         // A null model unchecks both boxes.
         if (model != null) {
-            this.checkBoxGeraltIdentiques.setValue(CBool.is(model.isRIVES()));
+            this.checkBoxRivesIdentiques.setValue(CBool.is(model.isRIVES()));
             this.checkBoxToutesIdentiques.setValue(CBool.is(model.isFILESTOUTES()));
         } else {
-            this.checkBoxGeraltIdentiques.setValue(false);
+            this.checkBoxRivesIdentiques.setValue(false);
             this.checkBoxToutesIdentiques.setValue(false);
         }
     }
@@ -166,7 +166,7 @@ public class PanelArmaturesPassivesGroupesPRAD extends CPanelGridBag implements 
             model.setRIVES(null);
             model.setNON(null);
         } else {
-            if (this.checkBoxGeraltIdentiques.isEnabled() && this.checkBoxGeraltIdentiques.getValue()) {
+            if (this.checkBoxRivesIdentiques.isEnabled() && this.checkBoxRivesIdentiques.getValue()) {
                 model.setFILESTOUTES(null);
                 model.setRIVES(true);
                 model.setNON(null);

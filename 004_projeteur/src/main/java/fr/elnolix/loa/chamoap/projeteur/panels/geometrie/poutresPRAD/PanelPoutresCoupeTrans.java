@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Editor for the transverse beam sections: a shared height, a "rives identiques" checkbox and one
- * tab per profile, either courante or Geralt. write produces at most two CoupeTransPoutTrv
+ * tab per profile, either courante or rive. write produces at most two CoupeTransPoutTrv
  * entries.
  */
 public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List<CoupeTransPoutTrv>> {
@@ -29,10 +29,10 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
     private final CTextFieldFloat fieldHauteur = new CTextFieldFloat(3, 0f, null, null);
     private final CCheckBox checkBoxRivesIdentiques = new CCheckBox(true);
     private final CButton buttonAddPoutreCourante = new CButton(getDocLabel("panels", ""));
-    private final CButton buttonAddPoutreGeralt = new CButton(getDocLabel("panels", ""));
+    private final CButton buttonAddPoutreRive = new CButton(getDocLabel("panels", ""));
     /**
      * Tabs are numbered separately per kind by counting earlier tabs of the same kind. For
-     * example, [courante, Geralt, courante] gives 1, 1, 2.
+     * example, [courante, rive, courante] gives 1, 1, 2.
      */
     private final CTabbedPaneRemovable tabbedPane = new CTabbedPaneRemovable() {
         @Override
@@ -60,7 +60,7 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
         fieldHauteur.setDoc("panels", "PoutreCoupeTrans.Hauteur");
         checkBoxRivesIdentiques.setDoc("panels", "PoutreCoupeTrans.RivesIdentiques");
         buttonAddPoutreCourante.setDoc("panels", "PoutreCoupeTrans.AddPoutreCourante");
-        buttonAddPoutreGeralt.setDoc("panels", "PoutreCoupeTrans.AddPoutreGeralt");
+        buttonAddPoutreRive.setDoc("panels", "PoutreCoupeTrans.AddPoutreGeralt");
 
         // A height change is pushed to every open tab.
         fieldHauteur.addValueListener(ev -> updateHauteurPoutres((ev.getNewValue())));
@@ -68,9 +68,9 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
 
         CPanel panelButtons = new CPanel(new GridLayout(1, 2));
         panelButtons.add(buttonAddPoutreCourante);
-        panelButtons.add(buttonAddPoutreGeralt);
+        panelButtons.add(buttonAddPoutreRive);
         buttonAddPoutreCourante.addActionListener(ev -> addProfil(true, null));
-        buttonAddPoutreGeralt.addActionListener(ev -> addProfil(false, null));
+        buttonAddPoutreRive.addActionListener(ev -> addProfil(false, null));
 
         add(new CLabel(getDocLabel("panels", "PoutreCoupeTrans.Hauteur")), 0, 0);
         add(fieldHauteur, 1, 0);
@@ -80,11 +80,11 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
     }
 
     /**
-     * Checking the box removes every Geralt tab and disables its button. Unchecking does not bring
+     * Checking the box removes every rive tab and disables its button. Unchecking does not bring
      * removed tabs back.
      */
     private void updateIdentiques(boolean identiques) {
-        buttonAddPoutreGeralt.setEnabled(!identiques);
+        buttonAddPoutreRive.setEnabled(!identiques);
         if (identiques) {
             for (Component tab : tabbedPane.getComponents()) {
                 if (tab instanceof PanelPoutresGeometrieTrans && !((PanelPoutresGeometrieTrans) tab).isCourante()) {
@@ -132,7 +132,7 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
         for (CoupeTransPoutTrv coupeTrans : model) {
             // An entry flagged COURANTES, TOUTES or RIVE supplies the height. The profiles of a
             // COURANTES or TOUTES entry become courante tabs. The profiles of any other entry
-            // become Geralt tabs. A RIVE entry with no profile keeps the box checked.
+            // become rive tabs. A RIVE entry with no profile keeps the box checked.
             if (CBool.or(coupeTrans.isCOURANTES(), coupeTrans.isTOUTES())) {
                 fieldHauteur.setValue(coupeTrans.getHAUTEUR());
             } else if (CBool.is(coupeTrans.isRIVE())) {
@@ -152,13 +152,13 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
         model.clear();
         CoupeTransPoutTrv coupeTransCourante = new CoupeTransPoutTrv();
         coupeTransCourante.setHAUTEUR(fieldHauteur.getValue());
-        CoupeTransPoutTrv coupeTransGeralt = new CoupeTransPoutTrv();
-        coupeTransGeralt.setHAUTEUR(fieldHauteur.getValue());
+        CoupeTransPoutTrv coupeTransRive = new CoupeTransPoutTrv();
+        coupeTransRive.setHAUTEUR(fieldHauteur.getValue());
         if (checkBoxRivesIdentiques.getValue()) {
             coupeTransCourante.setTOUTES(true);
         } else {
             coupeTransCourante.setCOURANTES(true);
-            coupeTransGeralt.setRIVE(true);
+            coupeTransRive.setRIVE(true);
         }
         for (Component tab : tabbedPane.getComponents()) {
             if (tab instanceof PanelPoutresGeometrieTrans) {
@@ -167,7 +167,7 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
                 if (((PanelPoutresGeometrieTrans) tab).isCourante())
                     coupeTransCourante.getCOUPE1POUT1TRAVEE().add(geometrie);
                 else
-                    coupeTransGeralt.getCOUPE1POUT1TRAVEE().add(geometrie);
+                    coupeTransRive.getCOUPE1POUT1TRAVEE().add(geometrie);
             }
         }
         // An entry with no profile is left out, so with no tabs the list is empty and the height
@@ -175,8 +175,8 @@ public class PanelPoutresCoupeTrans extends CPanelGridBag implements Editor<List
         if (!coupeTransCourante.getCOUPE1POUT1TRAVEE().isEmpty()) {
             model.add(coupeTransCourante);
         }
-        if (!coupeTransGeralt.getCOUPE1POUT1TRAVEE().isEmpty()) {
-            model.add(coupeTransGeralt);
+        if (!coupeTransRive.getCOUPE1POUT1TRAVEE().isEmpty()) {
+            model.add(coupeTransRive);
         }
     }
 }

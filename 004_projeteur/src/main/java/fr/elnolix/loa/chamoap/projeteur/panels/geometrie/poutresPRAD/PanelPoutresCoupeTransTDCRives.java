@@ -19,7 +19,7 @@ import java.util.List;
  * either one entry flagged TOUTES for both sides, or a GAUCHE entry and a DROITE entry. Each G
  * field has a D twin with the same doc key.
  */
-public class PanelPoutresCoupeTransTDCGeralt extends CPanelGridBag implements Editor<List<CoupePoutTDCRIVE>> {
+public class PanelPoutresCoupeTransTDCRives extends CPanelGridBag implements Editor<List<CoupePoutTDCRIVE>> {
 
     private final CCheckBox checkBoxIdentiques = new CCheckBox(true);
     private final CTextFieldFloat fieldHauteurDalle = new CTextFieldFloat(0.0f);
@@ -56,7 +56,7 @@ public class PanelPoutresCoupeTransTDCGeralt extends CPanelGridBag implements Ed
     private final SymetricListener<Float> listenerLargeurSemelle = new SymetricListener<>(fieldLargeurSemelleD);
     private final SymetricListener<Float> listenerEpaisseurSemelle = new SymetricListener<>(fieldEpaisseurSemelleD);
 
-    public PanelPoutresCoupeTransTDCGeralt() {
+    public PanelPoutresCoupeTransTDCRives() {
         // Row 0 holds the "identical" checkbox, row 1 the schema.
         setRowHeights(new int[]{50, 100});
 
@@ -91,44 +91,44 @@ public class PanelPoutresCoupeTransTDCGeralt extends CPanelGridBag implements Ed
         // Labels and fields below use absolute pixel positions over this image. Changing the image
         // means moving them all. The HauteurAme, EpaisseurSemelle and HauteurDalle labels are
         // single, centred over or near their field pair.
-        CPanelSchema panelGeralt = new CPanelSchema(Icons.getIcon("panels/PoutreCoupeTransPRADTDrives.png"));
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.HauteurDalle")), 308, 92, 100, 20);
+        CPanelSchema panelRives = new CPanelSchema(Icons.getIcon("panels/PoutreCoupeTransPRADTDrives.png"));
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.HauteurDalle")), 308, 92, 100, 20);
 
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurAme")), 142, 22, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurAme")), 479, 22, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.HauteurAme")), 310, 185, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurLongrine")), 202, 71, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurLongrine")), 400, 71, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.PositionLongrine")), 20, 76, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.PositionLongrine")), 586, 76, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.EpaisseurGousset")), 20, 270, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.EpaisseurGousset")), 580, 270, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurGousset")), 20, 375, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurGousset")), 590, 375, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurSemelle")), 178, 396, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurSemelle")), 432, 396, 100, 20);
-        panelGeralt.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.EpaisseurSemelle")), 299, 290, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurAme")), 142, 22, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurAme")), 479, 22, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.HauteurAme")), 310, 185, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurLongrine")), 202, 71, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.LargeurLongrine")), 400, 71, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.PositionLongrine")), 20, 76, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.Geralt.PositionLongrine")), 586, 76, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.EpaisseurGousset")), 20, 270, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.EpaisseurGousset")), 580, 270, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurGousset")), 20, 375, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurGousset")), 590, 375, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurSemelle")), 178, 396, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.LargeurSemelle")), 432, 396, 100, 20);
+        panelRives.add(new CLabel(getDocLabel("panels", "PanelPoutresCoupeTransTDC.EpaisseurSemelle")), 299, 290, 100, 20);
 
-        panelGeralt.add(fieldHauteurDalle, 316, 122, 50, 20);
-        panelGeralt.add(fieldLargeurAmeG, 147, 42, 50, 20);
-        panelGeralt.add(fieldLargeurAmeD, 484, 42, 50, 20);
-        panelGeralt.add(fieldHauteurAmeG, 272, 205, 50, 20);
-        panelGeralt.add(fieldHauteurAmeD, 360, 205, 50, 20);
-        panelGeralt.add(fieldLargeurLongrineG, 147, 71, 50, 20);
-        panelGeralt.add(fieldLargeurLongrineD, 484, 71, 50, 20);
-        panelGeralt.add(fieldPositionLongrineG, 60, 96, 50, 20);
-        panelGeralt.add(fieldPositionLongrineD, 571, 96, 50, 20);
-        panelGeralt.add(fieldEpaisseurGoussetG, 60, 310, 50, 20);
-        panelGeralt.add(fieldEpaisseurGoussetD, 571, 310, 50, 20);
-        panelGeralt.add(fieldLargeurGoussetG, 60, 355, 50, 20);
-        panelGeralt.add(fieldLargeurGoussetD, 571, 355, 50, 20);
-        panelGeralt.add(fieldLargeurSemelleG, 190, 376, 50, 20);
-        panelGeralt.add(fieldLargeurSemelleD, 442, 376, 50, 20);
-        panelGeralt.add(fieldEpaisseurSemelleG, 272, 310, 50, 20);
-        panelGeralt.add(fieldEpaisseurSemelleD, 360, 310, 50, 20);
+        panelRives.add(fieldHauteurDalle, 316, 122, 50, 20);
+        panelRives.add(fieldLargeurAmeG, 147, 42, 50, 20);
+        panelRives.add(fieldLargeurAmeD, 484, 42, 50, 20);
+        panelRives.add(fieldHauteurAmeG, 272, 205, 50, 20);
+        panelRives.add(fieldHauteurAmeD, 360, 205, 50, 20);
+        panelRives.add(fieldLargeurLongrineG, 147, 71, 50, 20);
+        panelRives.add(fieldLargeurLongrineD, 484, 71, 50, 20);
+        panelRives.add(fieldPositionLongrineG, 60, 96, 50, 20);
+        panelRives.add(fieldPositionLongrineD, 571, 96, 50, 20);
+        panelRives.add(fieldEpaisseurGoussetG, 60, 310, 50, 20);
+        panelRives.add(fieldEpaisseurGoussetD, 571, 310, 50, 20);
+        panelRives.add(fieldLargeurGoussetG, 60, 355, 50, 20);
+        panelRives.add(fieldLargeurGoussetD, 571, 355, 50, 20);
+        panelRives.add(fieldLargeurSemelleG, 190, 376, 50, 20);
+        panelRives.add(fieldLargeurSemelleD, 442, 376, 50, 20);
+        panelRives.add(fieldEpaisseurSemelleG, 272, 310, 50, 20);
+        panelRives.add(fieldEpaisseurSemelleD, 360, 310, 50, 20);
 
         add(checkBoxIdentiques, 0, 0, 10);
-        add(panelGeralt, 0, 1);
+        add(panelRives, 0, 1);
     }
 
     /**
