@@ -19,7 +19,7 @@ public abstract class STR {
 	/**
 	 * Returns "" when nb is zero or negative.
 	 */
-	public static String spam(String string, int nb) {
+	public static String repeat(String string, int nb) {
 		String sortie = "";
 		for (int n = 0; n<nb; n++)
 			sortie +=string;

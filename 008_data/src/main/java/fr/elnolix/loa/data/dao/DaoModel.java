@@ -10,7 +10,7 @@ import jakarta.validation.Validator;
 
 import java.util.Set;
 
-public interface DaoModel<Poo> extends ValueModel<Poo> {
+public interface DaoModel<T> extends ValueModel<T> {
 
 	/**
 	 * Built once when the interface is initialised and shared by every caller.

@@ -7,14 +7,14 @@ import fr.elnolix.loa.utils.I18n;
  */
 public class StringRestriction extends AbstractRestriction<String> {
 
-	protected static final String ALLOWED_CHARACStringERS = "allowedCharacters";
+	protected static final String ALLOWED_CHARACTERS = "allowedCharacters";
 
 	public String getAllowedCharacters() {
-		return this.getProperty(StringRestriction.ALLOWED_CHARACStringERS, null);
+		return this.getProperty(StringRestriction.ALLOWED_CHARACTERS, null);
 	}
 
 	public void setAllowedCharacters(String newValues) {
-		this.setProperty(StringRestriction.ALLOWED_CHARACStringERS, newValues);
+		this.setProperty(StringRestriction.ALLOWED_CHARACTERS, newValues);
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public class ProjectListCellRenderer extends DefaultListCellRenderer {
 
         // Padding is maxSpace minus the name length. A 7-character name with maxSpace 12 gets 5
         // spaces, and the longest name always gets MIN_SPACE.
-        String interval = STR.spam(" ", maxSpace - name.length());
+        String interval = STR.repeat(" ", maxSpace - name.length());
 
         String valid = "";
         if (!project.isValid()) {
