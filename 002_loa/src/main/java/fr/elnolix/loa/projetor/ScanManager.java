@@ -214,9 +214,7 @@ implements Manager {
     protected Set<Class<?>> findEditorsClasses() {
 
         // Returned as given by Reflections, with no defined order.
-        Set<Class<?>> listClasses = this.reflections.getTypesAnnotatedWith(
+        return this.reflections.getTypesAnnotatedWith(
                 DpoEditor.class, true);
-
-        return listClasses;
     }
 }

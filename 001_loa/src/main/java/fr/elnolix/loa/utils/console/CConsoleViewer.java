@@ -86,13 +86,9 @@ public class CConsoleViewer
 		buttonStop = new JButton(I18n.getString("gui_messages", "STOP"));
 		buttonOk = new JButton(I18n.getString("gui_messages", "OK"));
 
-		final int w1 = 120;
-		final int w2 = 120;
-		final int w3 = 80;
-		final int w4 = 80;
 		// Four columns of 120 + 120 + 80 + 80 = 400 pixels, matching the 400-pixel minimum width
 		// set below.
-		setColumnWidths(w1, w2, w3, w4);
+		setColumnWidths(120, 120, 80, 80);
 
 		final int h1 = 400;
 		final int h2 = 15;

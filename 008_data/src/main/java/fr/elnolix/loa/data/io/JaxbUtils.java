@@ -32,8 +32,7 @@ public interface JaxbUtils {
 
 	public static <M> Unmarshaller createUnmarshaller(Class<M> clazz) throws JAXBException {
 		final JAXBContext context = JAXBContext.newInstance(clazz);
-		final Unmarshaller unmarshaller = context.createUnmarshaller();
-		return unmarshaller;
+		return context.createUnmarshaller();
 	}
 
 	/**

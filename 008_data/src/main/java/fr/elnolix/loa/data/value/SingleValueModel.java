@@ -17,8 +17,7 @@ public abstract class SingleValueModel<T> extends AbstractValueModel<T> {
 	 * @return L'instance de la classe {T}
 	 */
 	public T getValue() {
-		final T value = readValue();
-		return value;
+		return readValue();
 	}
 
 	/**

@@ -104,17 +104,12 @@ public abstract class LoaDocument<Data> extends AbstractDocument {
 	if (newData != this.data) {
 	    // Cette condition est sans doute toujours vraie
 
-	    NodeRequired<Data> node = null;
-	    try {
-		node = createTreeRoot(newData);
-		if (node != null) {
-		    // The new root starts with no pending edition. The document listens to it so that tree
-		    // edits drive the edited and in-edition flags.
-		    node.clearEdition();
-		    node.addEditionListener(this);
-		}
-	    } catch (Exception loae) {
-		throw loae;
+	    NodeRequired<Data> node = createTreeRoot(newData);
+	    if (node != null) {
+		// The new root starts with no pending edition. The document listens to it so that tree
+		// edits drive the edited and in-edition flags.
+		node.clearEdition();
+		node.addEditionListener(this);
 	    }
 
 	    Data oldData = this.data;
