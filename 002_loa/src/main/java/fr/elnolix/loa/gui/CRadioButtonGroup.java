@@ -7,6 +7,7 @@ import fr.elnolix.loa.data.validation.EnumValidator;
 import fr.elnolix.loa.gui.editor.DpoEditor;
 import fr.elnolix.loa.gui.editor.DpoEditorSupport;
 import fr.elnolix.loa.utils.list.CList;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.awt.Component;
 import java.awt.event.ItemEvent;
@@ -40,8 +41,8 @@ public class CRadioButtonGroup<E extends Epo> extends ButtonGroup implements Dpo
     // keep the button group in sync with the button list (1 = added, 2 = removed)
     this.listButtons.addListListener(ev -> {
       switch (ev.getType()) {
-        case 1 -> add((CRadioButtonEpo<E>) ev.getNewElement());
-        case 2 -> remove((CRadioButtonEpo<E>) ev.getOldElement());
+        case ListEvent.ELEMENT_ADDED -> add((CRadioButtonEpo<E>) ev.getNewElement());
+        case ListEvent.ELEMENT_REMOVED -> remove((CRadioButtonEpo<E>) ev.getOldElement());
         default -> { }
       }
     });

@@ -6,6 +6,7 @@ import fr.elnolix.loa.data.dpo.impl.DefaultComplexDpo;
 import fr.elnolix.loa.gui.editor.DpoEditor;
 import fr.elnolix.loa.utils.Maths;
 import fr.elnolix.loa.utils.list.CList;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.util.Collection;
 
@@ -139,16 +140,16 @@ public class CTableModelComplexList extends CAbstractTableModel<ComplexDpo<?>> {
                     return;
                 }
                 switch (ev.getType()) {
-                    case 1:
+                    case ListEvent.ELEMENT_ADDED:
                         fireTableRowsInserted(ev.getNewIndex(), ev.getNewIndex());
                         break;
-                    case 2:
+                    case ListEvent.ELEMENT_REMOVED:
                         fireTableRowsDeleted(ev.getOldIndex(), ev.getOldIndex());
                         break;
-                    case 3:
+                    case ListEvent.ELEMENT_MODIFIED:
                         fireTableRowsUpdated(ev.getNewIndex(), ev.getNewIndex());
                         break;
-                    case 4:
+                    case ListEvent.ELEMENT_MOVED:
                         fireTableRowsUpdated(Maths.min(ev.getOldIndex(), ev.getNewIndex()), Maths.max(ev.getOldIndex(), ev.getNewIndex()));
                         break;
                     default:

@@ -7,6 +7,7 @@ import fr.elnolix.loa.data.dpo.jaxb.EnumDpo;
 import fr.elnolix.loa.data.dpo.jaxb.JaxbComplexDpoLister;
 import fr.elnolix.loa.utils.I18n;
 import fr.elnolix.loa.utils.list.CList;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 import fr.elnolix.loa.utils.list.event.ListListener;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class DpoSection extends AbstractDpoNommable<Section> {
     // (0 : remplacement de la liste, 1 : ajout, 2 : suppression)
     protected static final ListListener listenerListerDpoPrecontrainte = evt -> {
         switch (evt.getType()) {
-            case 0:
+            case ListEvent.LIST_CHANGED:
                 // Replacement first removes prestresses absent from the new list, then adds new
                 // ones. An element already tracked is never added twice.
                 for (Object o : (List) evt.getOldElement()) {
@@ -79,7 +80,7 @@ public class DpoSection extends AbstractDpoNommable<Section> {
                     }
                 }
                 break;
-            case 1:
+            case ListEvent.ELEMENT_ADDED:
                 if (evt.getNewElement() instanceof DpoPrecontrainte dpoPrecontrainte) {
                     // This check keeps the global list free of duplicates when the same prestress
                     // is added again.
@@ -88,7 +89,7 @@ public class DpoSection extends AbstractDpoNommable<Section> {
                     }
                 }
                 break;
-            case 2:
+            case ListEvent.ELEMENT_REMOVED:
                 if (evt.getOldElement() instanceof DpoPrecontrainte dpoPrecontrainte) {
                     // A removed element that is not a DpoPrecontrainte is ignored.
                     DpoSection.listeDpoPrecontraintes.remove(dpoPrecontrainte);

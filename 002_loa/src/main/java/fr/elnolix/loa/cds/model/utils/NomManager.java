@@ -4,6 +4,7 @@ import fr.elnolix.loa.cds.model.dpo.AbstractDpoNommable;
 import fr.elnolix.loa.data.dpo.ComplexDpo;
 import fr.elnolix.loa.data.dpo.impl.AbstractDpo;
 import fr.elnolix.loa.data.dpo.jaxb.JaxbComplexDpoLister;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class NomManager extends IntervalManager {
         newLister.addChildrenListener(ev -> {
             // 0 : remplacement de toute la liste, 1 : ajout, 2 : suppression
             switch (ev.getType()) {
-                case 0:
+                case ListEvent.LIST_CHANGED:
                     // On full replacement, entries absent from the new list are dropped first.
                     // Then only untracked ones are added, so kept entries get no second listener.
                     for (Object o : ((List) ev.getOldElement())) {
@@ -110,7 +111,7 @@ public class NomManager extends IntervalManager {
                         }
                     }
                     break;
-                case 1:
+                case ListEvent.ELEMENT_ADDED:
                     AbstractDpoNommable<?> el = (AbstractDpoNommable<?>) ev.getNewElement();
                     // A child without a prefixed name gets the next free number before
                     // registration. Its name is cleared and the null name reads as 1, so the search
@@ -124,7 +125,7 @@ public class NomManager extends IntervalManager {
                     }
                     addDpo((AbstractDpoNommable<?>) ev.getNewElement());
                     break;
-                case 2:
+                case ListEvent.ELEMENT_REMOVED:
                     removeDpo((AbstractDpoNommable<?>) ev.getOldElement());
                     break;
             }

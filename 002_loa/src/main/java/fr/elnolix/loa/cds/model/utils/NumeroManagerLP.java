@@ -4,6 +4,7 @@ import fr.elnolix.loa.cds.model.dpo.DpoListePoints;
 import fr.elnolix.loa.cds.model.dpo.ListerListesPoints;
 import fr.elnolix.loa.data.dpo.ComplexDpo;
 import fr.elnolix.loa.data.dpo.jaxb.IntegerDpo;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.util.List;
 import java.util.Objects;
@@ -61,7 +62,7 @@ public class NumeroManagerLP extends IntervalManager {
         newLister.addChildrenListener(ev -> {
             // 0 : remplacement de toute la liste, 1 : ajout, 2 : suppression
             switch (ev.getType()) {
-                case 0:
+                case ListEvent.LIST_CHANGED:
                     // On full replacement, entries are removed before new ones are added, and
                     // tracked entries are not added twice.
                     for (Object o : ((List) ev.getOldElement())) {
@@ -75,7 +76,7 @@ public class NumeroManagerLP extends IntervalManager {
                         }
                     }
                     break;
-                case 1:
+                case ListEvent.ELEMENT_ADDED:
                     // Only a child whose number equals the lister's last number is repositioned
                     // before registration. Others keep theirs, and any overlap is pushed onward by
                     // addDpo.
@@ -85,7 +86,7 @@ public class NumeroManagerLP extends IntervalManager {
                     }
                     addDpo((DpoListePoints) ev.getNewElement());
                     break;
-                case 2:
+                case ListEvent.ELEMENT_REMOVED:
                     removeDpo((DpoListePoints) ev.getOldElement());
                     break;
             }

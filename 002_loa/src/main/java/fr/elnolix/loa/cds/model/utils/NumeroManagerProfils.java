@@ -4,6 +4,7 @@ import fr.elnolix.loa.cds.model.dpo.DpoContourCharpente;
 import fr.elnolix.loa.cds.model.dpo.DpoProfil;
 import fr.elnolix.loa.data.dpo.ComplexDpo;
 import fr.elnolix.loa.data.dpo.jaxb.IntegerDpo;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.beans.PropertyChangeListener;
 import java.util.List;
@@ -85,7 +86,7 @@ public class NumeroManagerProfils extends NumeroManagerLP {
         newLister.addChildrenListener(ev -> {
             // 0 : remplacement de toute la liste, 1 : ajout, 2 : suppression
             switch (ev.getType()) {
-                case 0:
+                case ListEvent.LIST_CHANGED:
                     for (Object o : ((List) ev.getOldElement())) {
                         if (!((List) ev.getNewElement()).contains(o)) {
                             removeDpo((DpoProfil) o);
@@ -97,7 +98,7 @@ public class NumeroManagerProfils extends NumeroManagerLP {
                         }
                     }
                     break;
-                case 1:
+                case ListEvent.ELEMENT_ADDED:
                     // Only a child carrying the lister's last number is moved to a free number
                     // before it is registered.
                     if (Objects.equals(((DpoProfil) ev.getNewElement()).dpoNumero.getValue(), newLister
@@ -106,7 +107,7 @@ public class NumeroManagerProfils extends NumeroManagerLP {
                     }
                     addDpo((DpoProfil) ev.getNewElement());
                     break;
-                case 2:
+                case ListEvent.ELEMENT_REMOVED:
                     removeDpo((DpoProfil) ev.getOldElement());
                     break;
             }

@@ -4,6 +4,7 @@ import fr.elnolix.loa.cds.model.dpo.DpoListePoints;
 import fr.elnolix.loa.cds.model.dpo.ListerListesPoints;
 import fr.elnolix.loa.data.dpo.ComplexDpo;
 import fr.elnolix.loa.data.dpo.jaxb.IntegerDpo;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -80,7 +81,7 @@ public class PositionManagerLP extends IntervalManager {
 		// added. Type 1 adds one entry, type 2 removes one.
 		newLister.addChildrenListener(ev -> {
 			switch(ev.getType()) {
-			case 0:
+			case ListEvent.LIST_CHANGED:
 				for(Object o : (List<?>) ev.getOldElement()) {
 					if(!((List<?>) ev.getNewElement()).contains(o)) {
 						removeDpo((DpoListePoints<?>) o);
@@ -97,13 +98,13 @@ public class PositionManagerLP extends IntervalManager {
 					}
 				}
 				break;
-			case 1:
+			case ListEvent.ELEMENT_ADDED:
 				if(((DpoListePoints<?>) ev.getNewElement()).dpoPosition.getValue() == null) {
 					((DpoListePoints<?>) ev.getNewElement()).dpoPosition.setValue(listeIntervalles.size());
 				}
 				addDpo((DpoListePoints<?>) ev.getNewElement());
 				break;
-			case 2:
+			case ListEvent.ELEMENT_REMOVED:
 				removeDpo((DpoListePoints<?>) ev.getOldElement());
 				break;
 			}

@@ -57,7 +57,7 @@ public abstract class AbstractComplexDpoLister<T> extends AbstractDpo<List<T>> i
         children.addListListener((ListEvent ev) -> {//pulls down the branches
             switch(ev.getType()){
                 // For type 0 the event's old and new elements are read as whole lists.
-                case 0:
+                case ListEvent.LIST_CHANGED:
                     // les éléments absents de la nouvelle liste sont mis de côté
                     for(int i = ((java.util.List)ev.getOldElement()).size() -1 ; i >= 0 ; i--){
                         Object o = ((java.util.List)ev.getOldElement()).get(i);
@@ -69,7 +69,7 @@ public abstract class AbstractComplexDpoLister<T> extends AbstractDpo<List<T>> i
                         }
                     }
                     break;
-                case 2:
+                case ListEvent.ELEMENT_REMOVED:
                     // For type 2 the single old element and its old index are parked. Clearing its
                     // value then finds it out of the list, so its own removal listener does
                     // nothing.

@@ -2,6 +2,7 @@ package fr.elnolix.loa.data.dpo.jaxb;
 
 import fr.elnolix.loa.data.dpo.Dpo;
 import fr.elnolix.loa.utils.list.CList;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +48,7 @@ public class PositionManager {
 			// first removed element, or at the last index when none was removed. It is lowered to
 			// the smallest new position. Example: size 5, first old element at index 3, first new
 			// position 1, so it starts from 1.
-			case 0: // Remplacement d'un ensemble d'éléments
+			case ListEvent.LIST_CHANGED: // Remplacement d'un ensemble d'éléments
 				final ArrayList<Positioned> oldElements = new ArrayList<>((Collection<Positioned>)ev.getOldElement());
 				oldElements.sort(Comparator.comparingInt(value -> value.getDpoPosition().getValue()));
 				final ArrayList<Positioned> newElements = new ArrayList<>((Collection<Positioned>)ev.getNewElement());
@@ -60,10 +61,10 @@ public class PositionManager {
 				for (Positioned o: newElements) if(classement.contains(o) == false) addPositioned(o);
 				if(classement.isEmpty() == false) modifyPositions(indexToModifyFrom);
 				break;
-			case 1: // Ajout d'un élément
+			case ListEvent.ELEMENT_ADDED: // Ajout d'un élément
 				addPositioned((Positioned)ev.getNewElement());
 				break;
-			case 2: // Suppression d'un élément
+			case ListEvent.ELEMENT_REMOVED: // Suppression d'un élément
 				removePositioned((Positioned)ev.getOldElement());
 				break;
 			default:

@@ -7,6 +7,7 @@ import fr.elnolix.loa.projetor.EditorsManager;
 import fr.elnolix.loa.projetor.action.ActionNodeAdd;
 import fr.elnolix.loa.projetor.action.ActionNodeAddLister;
 import fr.elnolix.loa.utils.Maths;
+import fr.elnolix.loa.utils.list.event.ListEvent;
 
 import java.util.List;
 
@@ -110,17 +111,17 @@ public class ProjetorTreeModel extends DefaultTreeModel {
             // Type 1 carries one new element with its index, type 2 one removed element, and type
             // 0 the full old and new element lists.
             switch (ev.getType()) {
-                case 1:
+                case ListEvent.ELEMENT_ADDED:
                     if (getChildNode(node, ev.getNewElement()) == null) {
                         addChild(node, complexDpoLister.getChild(ev.getNewIndex()));
                     }
                     break;
-                case 2:
+                case ListEvent.ELEMENT_REMOVED:
                     if (getChildNode(node, ev.getOldElement()) != null) {
                         removeNodeFromParent(getChildNode(node, ev.getOldElement()));
                     }
                     break;
-                case 0:
+                case ListEvent.LIST_CHANGED:
                     // remove old element nodes
                     for (ComplexDpo<?> dpo : (List<ComplexDpo<?>>)ev.getOldElement()) {
                         if (getChildNode(node, dpo) != null) {
