@@ -2,6 +2,7 @@ package fr.elnolix.loa.management.model;
 
 import fr.elnolix.loa.data.DataManager;
 import fr.elnolix.loa.data.ModelType;
+import fr.elnolix.loa.management.model.event.DataBaseEvent;
 import fr.elnolix.loa.utils.file.CDirectory;
 import fr.elnolix.loa.utils.file.CFile;
 
@@ -203,11 +204,11 @@ public abstract class AbstractBaseProjects extends AbstractSourceDataBase<CDirec
     protected void fireProjectAdded(Object source, Project project, int index) {
         // Codes 2 and 3 must stay in step with the switch statements in ProjectList and
         // ProjectTableModel.
-        fireBaseChanged(source, 2, project, index);
+        fireBaseChanged(source, DataBaseEvent.ELEMENT_ADDED, project, index);
     }
 
     protected void fireProjectDeleted(Object source, Project project, int index) {
-        fireBaseChanged(source, 3, project, index);
+        fireBaseChanged(source, DataBaseEvent.ELEMENT_DELETED, project, index);
     }
 
 }

@@ -78,11 +78,11 @@ public abstract class AbstractDataBase implements DataBase {
 
     protected void fireBaseUpdated(Object source) {
         // Types 0 and 1 carry no element and a null index.
-        fireBaseChanged(source, 0, null, null);
+        fireBaseChanged(source, DataBaseEvent.UPDATED, null, null);
     }
 
     protected void fireBaseCleared(Object source) {
-        fireBaseChanged(source, 1, null, null);
+        fireBaseChanged(source, DataBaseEvent.CLEARED, null, null);
     }
 
 }

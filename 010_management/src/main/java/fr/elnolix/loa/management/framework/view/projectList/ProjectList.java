@@ -2,6 +2,7 @@ package fr.elnolix.loa.management.framework.view.projectList;
 
 import fr.elnolix.loa.management.model.BaseProjects;
 import fr.elnolix.loa.management.model.Project;
+import fr.elnolix.loa.management.model.event.DataBaseEvent;
 
 import javax.swing.DefaultListModel;
 import javax.swing.DefaultListSelectionModel;
@@ -31,10 +32,10 @@ public class ProjectList extends JList<Project> {
             // Only event types 0 to 3 are handled. Any other type, such as 4 (modification),
             // leaves the list unchanged.
             switch (ev.getType()) {
-                case 0 -> projectsUpdated();
-                case 1 -> projectsCleared();
-                case 2 -> projectAdded(ev.getElement(), ev.getIndex());
-                case 3 -> projectDeleted(ev.getElement());
+                case DataBaseEvent.UPDATED -> projectsUpdated();
+                case DataBaseEvent.CLEARED -> projectsCleared();
+                case DataBaseEvent.ELEMENT_ADDED -> projectAdded(ev.getElement(), ev.getIndex());
+                case DataBaseEvent.ELEMENT_DELETED -> projectDeleted(ev.getElement());
             }
         });
 

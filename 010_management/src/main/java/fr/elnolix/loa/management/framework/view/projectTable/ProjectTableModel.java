@@ -2,6 +2,7 @@ package fr.elnolix.loa.management.framework.view.projectTable;
 
 import fr.elnolix.loa.management.model.BaseProjects;
 import fr.elnolix.loa.management.model.Project;
+import fr.elnolix.loa.management.model.event.DataBaseEvent;
 import fr.elnolix.loa.utils.CDate;
 
 import java.util.Date;
@@ -29,9 +30,9 @@ public class ProjectTableModel extends AbstractTableModel {
             switch (ev.getType()) {
                 // Types 2, 3 and 4 are single-row events at ev.getIndex(). Types 0, 1 and any
                 // other type redraw the whole table.
-                case 2 -> fireTableRowsInserted(ev.getIndex(), ev.getIndex());
-                case 3 -> fireTableRowsDeleted(ev.getIndex(), ev.getIndex());
-                case 4 -> fireTableRowsUpdated(ev.getIndex(), ev.getIndex());
+                case DataBaseEvent.ELEMENT_ADDED -> fireTableRowsInserted(ev.getIndex(), ev.getIndex());
+                case DataBaseEvent.ELEMENT_DELETED -> fireTableRowsDeleted(ev.getIndex(), ev.getIndex());
+                case DataBaseEvent.ELEMENT_MODIFIED -> fireTableRowsUpdated(ev.getIndex(), ev.getIndex());
                 default -> fireTableDataChanged();
             }
         });
