@@ -68,14 +68,14 @@ public class PanelVehicule extends fr.elnolix.loa.gui.CPanelGridBag
         fieldLongueur.setDoc("panels", "Vehicule.Longueur");
 
         tableEssieux.getColumn(0).setDoc("panels", "Vehicule.columnNumero");
-        tableEssieux.getColumn(1).setDoc("panels", "Vehicule.columnXL");
-        tableEssieux.getColumn(2).setDoc("panels", "Vehicule.columnNRoues");
-        tableEssieux.getColumn(3).setDoc("panels", "Vehicule.columnERoues");
-        tableEssieux.getColumn(4).setDoc("panels", "Vehicule.columnPoids");
-        tableEssieux.getColumn(5).setDoc("panels", "Vehicule.columnDx");
-        tableEssieux.getColumn(6).setDoc("panels", "Vehicule.columnDy");
-        tableEssieux.getColumn(7).setDoc("panels", "Vehicule.columnDtEssieu");
-        tableEssieux.getColumn(8).setDoc("panels", "Vehicule.columnJumelage");
+        tableEssieux.getColumn(COLUMN_XL).setDoc("panels", "Vehicule.columnXL");
+        tableEssieux.getColumn(COLUMN_NBROUES).setDoc("panels", "Vehicule.columnNRoues");
+        tableEssieux.getColumn(COLUMN_ENTRAXE).setDoc("panels", "Vehicule.columnERoues");
+        tableEssieux.getColumn(COLUMN_POIDS).setDoc("panels", "Vehicule.columnPoids");
+        tableEssieux.getColumn(COLUMN_DX).setDoc("panels", "Vehicule.columnDx");
+        tableEssieux.getColumn(COLUMN_DY).setDoc("panels", "Vehicule.columnDy");
+        tableEssieux.getColumn(COLUMN_DT_ESSIEU).setDoc("panels", "Vehicule.columnDtEssieu");
+        tableEssieux.getColumn(COLUMN_JUMELAGE).setDoc("panels", "Vehicule.columnJumelage");
         // Changing the length or width rewrites the setToFloat settings of the dependent table
         // columns. In the constructor their last argument is null.
         fieldLongueur.addValueListener((ValueEvent ev) -> setLongueurVehicule());

@@ -70,21 +70,21 @@ public abstract class PanelSuperstructures extends CPanelGridBag implements Edit
         setRowHeights(new int[]{50, 100, 50, 100});
 
         checkBoxDefinition.setDoc("panels", "Superstructures.Definition");
-        table.getColumn(1).setDoc("panels", "Superstructures.columnEpaisseur");
-        table.getColumn(2).setDoc("panels", "Superstructures.columnPoidsVolumique");
-        table.getColumn(3).setDoc("panels", "Superstructures.columnKmin");
-        table.getColumn(4).setDoc("panels", "Superstructures.columnKmax");
+        table.getColumn(EPAISSEUR).setDoc("panels", "Superstructures.columnEpaisseur");
+        table.getColumn(POIDSVOLUMIQUE).setDoc("panels", "Superstructures.columnPoidsVolumique");
+        table.getColumn(KMIN).setDoc("panels", "Superstructures.columnKmin");
+        table.getColumn(KMAX).setDoc("panels", "Superstructures.columnKmax");
         tabbedPane.getButtonAdd().setToolTipText(getDocToolTip("panels", "Superstructures.AjouterEquipement"));
 
         panelTitre.addEast(checkBoxDefinition);
         checkBoxDefinition.addItemChangeListener(ev -> updateDefinition());
         table.getColumn(0).setEditable(false);
         table.getColumn(0).setToString("");
-        table.getColumn(1).setToFloat(3, 0f, null, null);
-        table.getColumn(2).setToFloat(3, null, null, null);
+        table.getColumn(EPAISSEUR).setToFloat(3, 0f, null, null);
+        table.getColumn(POIDSVOLUMIQUE).setToFloat(3, null, null, null);
         // These Kmin and Kmax bounds are the same as on the equipment panel fields.
-        table.getColumn(3).setToFloat(2, null, 0f, 1f);
-        table.getColumn(4).setToFloat(2, null, 1f, 2f);
+        table.getColumn(KMIN).setToFloat(2, null, 0f, 1f);
+        table.getColumn(KMAX).setToFloat(2, null, 1f, 2f);
         // Thickness starts at 0, and write omits any layer whose thickness is 0.
         table.addRow(new Object[]{getDocLabel("panels", "Superstructures.lineEtancheite"), 0f, 22f, 0.8f, 1.2f});
         table.addRow(new Object[]{getDocLabel("panels", "Superstructures.lineEnrobe"), 0f, 24f, 0.8f, 1.4f});

@@ -55,12 +55,12 @@ public class PanelVehiculeGeneralise extends CPanelGridBag implements Editor<Veh
 		fieldLongueur.setDoc("panels","VehiculeGeneralise.Longueur");
 
 		tableEssieux.getColumn(0).setDoc("panels","VehiculeGeneralise.columnNumero");
-		tableEssieux.getColumn(1).setDoc("panels","VehiculeGeneralise.columnXL");
-		tableEssieux.getColumn(2).setDoc("panels","VehiculeGeneralise.columnNRoues");
-		tableEssieux.getColumn(3).setDoc("panels","VehiculeGeneralise.columnERoues");
-		tableEssieux.getColumn(4).setDoc("panels","VehiculeGeneralise.columnPoids");
-		tableEssieux.getColumn(5).setDoc("panels","VehiculeGeneralise.columnDx");
-		tableEssieux.getColumn(6).setDoc("panels","VehiculeGeneralise.columnDy");
+		tableEssieux.getColumn(COLUMN_XL).setDoc("panels","VehiculeGeneralise.columnXL");
+		tableEssieux.getColumn(COLUMN_NBROUES).setDoc("panels","VehiculeGeneralise.columnNRoues");
+		tableEssieux.getColumn(COLUMN_ENTRAXE).setDoc("panels","VehiculeGeneralise.columnERoues");
+		tableEssieux.getColumn(COLUMN_POIDS).setDoc("panels","VehiculeGeneralise.columnPoids");
+		tableEssieux.getColumn(COLUMN_DX).setDoc("panels","VehiculeGeneralise.columnDx");
+		tableEssieux.getColumn(COLUMN_DY).setDoc("panels","VehiculeGeneralise.columnDy");
 
 		// Each size change rebuilds the column definitions that take the vehicle length or width
 		// as their last argument.
@@ -93,12 +93,12 @@ public class PanelVehiculeGeneralise extends CPanelGridBag implements Editor<Veh
 
 		// The last argument starts as null here. setLongueurVehicule and setLargeurVehicule later
 		// put the length or width there, keeping 0.2f and 0.5f for Dx and Dy.
-		tableEssieux.getColumn(1).setToFloat(3,0f,0f,null);
-		tableEssieux.getColumn(2).setToInteger(2,0,null);
-		tableEssieux.getColumn(3).setToFloat(3,0f,0f,null);
-		tableEssieux.getColumn(4).setToFloat(2,100f,0f,null);
-		tableEssieux.getColumn(5).setToFloat(3,0.2f,0f,null);
-		tableEssieux.getColumn(6).setToFloat(3,0.5f,0f,null);
+		tableEssieux.getColumn(COLUMN_XL).setToFloat(3,0f,0f,null);
+		tableEssieux.getColumn(COLUMN_NBROUES).setToInteger(2,0,null);
+		tableEssieux.getColumn(COLUMN_ENTRAXE).setToFloat(3,0f,0f,null);
+		tableEssieux.getColumn(COLUMN_POIDS).setToFloat(2,100f,0f,null);
+		tableEssieux.getColumn(COLUMN_DX).setToFloat(3,0.2f,0f,null);
+		tableEssieux.getColumn(COLUMN_DY).setToFloat(3,0.5f,0f,null);
 		
 		tableEssieux.setPreferredSize(new Dimension(500,200));
 
@@ -188,14 +188,14 @@ public class PanelVehiculeGeneralise extends CPanelGridBag implements Editor<Veh
 		model.getESSIEU().clear();
 		for ( int row =0; row < tableEssieux.getCount(); row ++ ) {
 			Essieu essieu = new Essieu();
-			essieu.setXL(tableEssieux.getValueAt(row,1));
-			essieu.setNROUES(tableEssieux.getValueAt(row,2));
-			essieu.setPOIDS(tableEssieux.getValueAt(row,4));
-			essieu.setIMPACTLONG(tableEssieux.getValueAt(row,5));
-			essieu.setIMPACTTRANS(tableEssieux.getValueAt(row,6));
+			essieu.setXL(tableEssieux.getValueAt(row,COLUMN_XL));
+			essieu.setNROUES(tableEssieux.getValueAt(row,COLUMN_NBROUES));
+			essieu.setPOIDS(tableEssieux.getValueAt(row,COLUMN_POIDS));
+			essieu.setIMPACTLONG(tableEssieux.getValueAt(row,COLUMN_DX));
+			essieu.setIMPACTTRANS(tableEssieux.getValueAt(row,COLUMN_DY));
 			// Spacing is copied only for axles with more than one wheel. Otherwise the Essieu
 			// keeps its initial value, even if the cell still holds an earlier number.
-			if ( essieu.getNROUES()>1 ) essieu.setEROUES(tableEssieux.getValueAt(row,3));
+			if ( essieu.getNROUES()>1 ) essieu.setEROUES(tableEssieux.getValueAt(row,COLUMN_ENTRAXE));
 			model.getESSIEU().add(essieu);
 		}
 	}
