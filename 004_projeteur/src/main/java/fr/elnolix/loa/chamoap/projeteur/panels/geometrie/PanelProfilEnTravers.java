@@ -51,7 +51,7 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
                                                                                Float.valueOf(0.0F),
                                                                                Float.valueOf(25.0F));
     // Remblai
-    private final CTextFieldFloat   fieldBerneGauche                   = new CTextFieldFloat(Float.valueOf(1.0F),
+    private final CTextFieldFloat   fieldBermeGauche                   = new CTextFieldFloat(Float.valueOf(1.0F),
                                                                                Float.valueOf(0.0F),
                                                                                Float.valueOf(25.0F));
     private final CTextFieldFloat   fieldTalusGauche                   = new CTextFieldFloat(Float.valueOf(1.0F),
@@ -60,7 +60,7 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
     private final CTextFieldFloat   fieldTalusDroite                   = new CTextFieldFloat(Float.valueOf(1.0F),
                                                                                Float.valueOf(0.0F),
                                                                                Float.valueOf(25.0F));
-    private final CTextFieldFloat   fieldBerneDroite                   = new CTextFieldFloat(Float.valueOf(1.0F),
+    private final CTextFieldFloat   fieldBermeDroite                   = new CTextFieldFloat(Float.valueOf(1.0F),
                                                                                Float.valueOf(0.0F),
                                                                                Float.valueOf(25.0F));
     private final CLabel            labelBermeGauche                   = new CLabel(getDocLabel("panels",
@@ -87,10 +87,10 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
         fieldLargeurChaussee.setDoc("panels", "ProfilEnTravers.LargeurChaussee");
         fieldLargeurTrottoirDroite.setDoc("panels", "ProfilEnTravers.LargeurTrottoirDroite");
 
-        fieldBerneGauche.setDoc("panels", "ProfilEnTravers.BerneGauche");
+        fieldBermeGauche.setDoc("panels", "ProfilEnTravers.BerneGauche");
         fieldTalusGauche.setDoc("panels", "ProfilEnTravers.TalusGauche");
         fieldTalusDroite.setDoc("panels", "ProfilEnTravers.TalusDroite");
-        fieldBerneDroite.setDoc("panels", "ProfilEnTravers.BerneDroite");
+        fieldBermeDroite.setDoc("panels", "ProfilEnTravers.BerneDroite");
 
         tablePanel.getColumn(1).setDoc("panels", "ProfilEnTravers.columnHauteurDiffusion");
         tablePanel.getColumn(2).setDoc("panels", "ProfilEnTravers.columnAngleDiffusion");
@@ -109,13 +109,13 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
         panelSchema.add(new CLabel(getDocLabel("panels", "ProfilEnTravers.LargeurTrottoirDroite")), 466, 0, 49, 14);
         panelSchema.add(fieldLargeurTrottoirDroite, 464, 20, 49, 20);
         panelSchema.add(labelBermeGauche, 21, 0, 49, 14);
-        panelSchema.add(fieldBerneGauche, 16, 20, 49, 20);
+        panelSchema.add(fieldBermeGauche, 16, 20, 49, 20);
         panelSchema.add(labelTalusGauche, 83, 0, 49, 14);
         panelSchema.add(fieldTalusGauche, 76, 20, 49, 20);
         panelSchema.add(labelTalusDroite, 541, 0, 49, 14);
         panelSchema.add(fieldTalusDroite, 536, 20, 49, 20);
         panelSchema.add(labelBermeDroite, 604, 0, 49, 14);
-        panelSchema.add(fieldBerneDroite, 600, 20, 49, 20);
+        panelSchema.add(fieldBermeDroite, 600, 20, 49, 20);
 
         // *** SOUS-PANEL 2 ***
         // Ajout de la table des hauteurs et angles de diffusion pour chaque élément du tronçon
@@ -158,10 +158,10 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
         else
             panelSchema.setImage(Icons.getIcon("panels/ProfilStandard.png"), 120, 21);
 
-        fieldBerneGauche.setVisible(avecRemblai);
+        fieldBermeGauche.setVisible(avecRemblai);
         fieldTalusGauche.setVisible(avecRemblai);
         fieldTalusDroite.setVisible(avecRemblai);
-        fieldBerneDroite.setVisible(avecRemblai);
+        fieldBermeDroite.setVisible(avecRemblai);
         labelBermeGauche.setVisible(avecRemblai);
         labelTalusGauche.setVisible(avecRemblai);
         labelTalusDroite.setVisible(avecRemblai);
@@ -179,10 +179,10 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
         fieldLargeurTrottoirGauche.setValue(0F);
         fieldLargeurChaussee.setValue(0F);
         fieldLargeurTrottoirDroite.setValue(0F);
-        fieldBerneGauche.setValue(0F);
+        fieldBermeGauche.setValue(0F);
         fieldTalusGauche.setValue(0F);
         fieldTalusDroite.setValue(0F);
-        fieldBerneDroite.setValue(0F);
+        fieldBermeDroite.setValue(0F);
         tablePanel.setValueAt(0F, 0, 1);
         tablePanel.setValueAt(0F, 1, 1);
         tablePanel.setValueAt(0F, 2, 1);
@@ -217,8 +217,8 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
             checkBoxAvecRemblai.setValue((model.getBERME() != null) || (model.getTALUS() != null));
             if(model.getBERME() != null)
             {
-                fieldBerneGauche.setValue(model.getBERME().getGAUCHE());
-                fieldBerneDroite.setValue(model.getBERME().getDROITE());
+                fieldBermeGauche.setValue(model.getBERME().getGAUCHE());
+                fieldBermeDroite.setValue(model.getBERME().getDROITE());
             }
             if(model.getTALUS() != null)
             {
@@ -253,8 +253,8 @@ public abstract class PanelProfilEnTravers extends CPanelGridBag implements Edit
         {
             model.setBERME(new Berme());
             model.setTALUS(new Talus());
-            model.getBERME().setGAUCHE(fieldBerneGauche.getValue());
-            model.getBERME().setDROITE(fieldBerneDroite.getValue());
+            model.getBERME().setGAUCHE(fieldBermeGauche.getValue());
+            model.getBERME().setDROITE(fieldBermeDroite.getValue());
             model.getTALUS().setGAUCHE(fieldTalusGauche.getValue());
             model.getTALUS().setDROITE(fieldTalusDroite.getValue());
         }
