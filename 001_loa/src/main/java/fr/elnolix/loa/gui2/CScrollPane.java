@@ -54,7 +54,7 @@ public class CScrollPane extends JScrollPane implements ValueContainer {
 
 	@Override
 	public ValueListener[] getValueListeners() {
-		return (ValueListener[])getListeners(ValueListener.class);
+		return getListeners(ValueListener.class);
 	}
 
 	@Override

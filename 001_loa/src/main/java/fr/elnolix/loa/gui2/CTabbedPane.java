@@ -50,7 +50,7 @@ public class CTabbedPane extends JTabbedPane implements ValueContainer{
 
 	@Override
 	public ValueListener[] getValueListeners() {
-		return (ValueListener[])getListeners(ValueListener.class);
+		return getListeners(ValueListener.class);
 	}
 
 	@Override

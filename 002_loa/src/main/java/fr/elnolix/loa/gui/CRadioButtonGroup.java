@@ -72,7 +72,7 @@ public class CRadioButtonGroup<E extends Epo> extends ButtonGroup implements Dpo
     // The buttons are rebuilt and "dpo" is fired only when the support's setDpo returns true.
     if (this.dpoEditorSupport.setDpo(newDpo)) {
       EnumValidator<E> enumValidator = (EnumValidator<E>) this.getDpo().getValidator();
-      this.setElements((E[]) enumValidator.getEnumValues());
+      this.setElements(enumValidator.getEnumValues());
       // Whenever the validator's value set changes, the buttons are rebuilt.
       enumValidator.addEnumValuesListener(ev -> {
         if (this.getDpo() != null && this.getDpo().getValidator() == enumValidator) {
@@ -80,7 +80,7 @@ public class CRadioButtonGroup<E extends Epo> extends ButtonGroup implements Dpo
         }
       });
       if (this.getDpo() != null) {
-        this.setOutput((E) this.getDpo().getValue());
+        this.setOutput(this.getDpo().getValue());
       }
       this.propertyChangeSupport.firePropertyChange("dpo", oldDpo, this.getDpo());
     }

@@ -194,7 +194,7 @@ public class ProjectManager<Data> extends DefaultPropertyContainer {
      */
     public boolean isInEdition() {
         // False until the property is first set.
-        return (Boolean) getProperty(INEDITION, false);
+        return getProperty(INEDITION, false);
     }
 
     /**
@@ -202,7 +202,7 @@ public class ProjectManager<Data> extends DefaultPropertyContainer {
      * @return true si le projet ou un des éléments a été édité. <br>false sinon.
      */
     public boolean isModified() {
-        return (Boolean) getProperty(MODIFIED, false);
+        return getProperty(MODIFIED, false);
     }
 
     /**

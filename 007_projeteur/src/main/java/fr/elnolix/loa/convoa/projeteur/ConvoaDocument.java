@@ -39,7 +39,7 @@ public class ConvoaDocument extends LoaDocument<AFFAIRE>{
     public CFile[] getBaseOa(){ return baseOa; }
     
     public Affaire getChamoa(CFile dataFile) throws IOException{ 
-        return (Affaire)CHAMOA_DATA_MANAGER.importDataFrom(dataFile);
+        return CHAMOA_DATA_MANAGER.importDataFrom(dataFile);
     }
     
     public CFile findChamoa(String name){

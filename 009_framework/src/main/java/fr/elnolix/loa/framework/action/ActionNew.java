@@ -77,7 +77,7 @@ public class ActionNew extends AbstractProjectAction {
 			// The selected combo entry becomes the model type of the new project.
 			CPopup.infoOkCancel(getComponent(), getName(), comboBoxModels);
 			// Init project
-			getDocument().newProject((ModelType) comboBoxModels.getValue());
+			getDocument().newProject(comboBoxModels.getValue());
 		}
 	}
 }

@@ -40,9 +40,9 @@ public abstract class AbstractDpoNommable<Bean extends ElementNommable> extends 
         if (dpoNom.getValue() != null) {
             // Only the digits of the name are kept: a name "BETON12" with title "T" gives the
             // parent text followed by " 12 - T".
-            return super.toString() + " " + dpoNom.getValue().replaceAll("\\D+", "") + " - " + (String) dpoTitre.getValue();
+            return super.toString() + " " + dpoNom.getValue().replaceAll("\\D+", "") + " - " + dpoTitre.getValue();
         } else {
-            return super.toString() + " - " + (String) dpoTitre.getValue();
+            return super.toString() + " - " + dpoTitre.getValue();
         }
     }
 }

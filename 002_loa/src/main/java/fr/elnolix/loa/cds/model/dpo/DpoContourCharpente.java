@@ -145,7 +145,7 @@ public class DpoContourCharpente extends AbstractDpoContour<Charpente> {
     protected AbstractDpoNommable getMateriauWithNom(String nom) {
         // Searches the current enum values of dpoMateriau by exact name and returns null when none
         // matches.
-        for(AbstractDpoNommable dpoNommable : (AbstractDpoNommable[]) this.dpoMateriau.getValidator().getEnumValues()) {
+        for(AbstractDpoNommable dpoNommable : this.dpoMateriau.getValidator().getEnumValues()) {
             if(Objects.equals(dpoNommable.dpoNom.getValue(), nom)) {
                 return dpoNommable;
             }

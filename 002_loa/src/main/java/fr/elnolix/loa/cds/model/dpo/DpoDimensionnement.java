@@ -85,7 +85,7 @@ public class DpoDimensionnement extends JaxbComplexDpo<Dimensionnement> {
      * Mise à jour du nom de la section
      */
     private void updateNomSection(DpoSection p_dpoSection) {
-        this.dpoNomSection.setDefaultValue((String) p_dpoSection.dpoNom.getValue()) ;
+        this.dpoNomSection.setDefaultValue(p_dpoSection.dpoNom.getValue()) ;
 
         // The field is not editable and is forced back to its default each time, so it always
         // shows the current section name.

@@ -78,7 +78,7 @@ public class DpoFissurationSimplifiee extends JaxbComplexDpo<FissurationSimplifi
         // When the flag has no value, its default is used instead. The constructor sets that
         // default to false.
         boolean bool = booleanDpo.getValue() != null ?
-                (Boolean) booleanDpo.getValue() : (Boolean) booleanDpo.getDefaultValue();
+                booleanDpo.getValue() : booleanDpo.getDefaultValue();
 
         if (!bool || floatDpo.getValue() == null) {
 

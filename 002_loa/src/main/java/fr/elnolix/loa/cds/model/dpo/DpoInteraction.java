@@ -76,7 +76,7 @@ public class DpoInteraction extends AbstractDpoNommable<Interaction> {
      * always shows the section's current name.
      */
     private void updateNomSection(DpoSection dpoSection) {
-        dpoNomSection.setDefaultValue((String) dpoSection.dpoNom.getValue());
+        dpoNomSection.setDefaultValue(dpoSection.dpoNom.getValue());
         dpoNomSection.setValueToDefault();
     }
 
@@ -97,7 +97,7 @@ public class DpoInteraction extends AbstractDpoNommable<Interaction> {
 
         } else if (dpoValeurEffort.getValueInData() != null) {
 
-            dpoValeurEffort.setValue((Float) dpoValeurEffort.getValueInData());
+            dpoValeurEffort.setValue(dpoValeurEffort.getValueInData());
 
         } else {
 

@@ -103,7 +103,7 @@ public class DpoProfil extends JaxbComplexDpo<Profil> {
     private void updateMaterials(EnumDpoNommable dpoMat) {
         // This shares dpoMat's enum array rather than building a new one. That array must be an
         // AbstractDpoNommable[].
-        this.dpoMateriau.getValidator().setEnumValues((AbstractDpoNommable[]) dpoMat.getValidator().getEnumValues());
+        this.dpoMateriau.getValidator().setEnumValues(dpoMat.getValidator().getEnumValues());
     }
 
     /**

@@ -105,7 +105,7 @@ public class DpoSollicitation extends AbstractDpoNommable<Sollicitation> {
         // Only a non-null name is copied. It becomes both the default and the current value,
         // overwriting any earlier value. A null name leaves the previous one in place.
         if (dpoSection.dpoNom != null && dpoSection.dpoNom.getValue() != null) {
-            dpoNomSection.setDefaultValue((String) dpoSection.dpoNom.getValue());
+            dpoNomSection.setDefaultValue(dpoSection.dpoNom.getValue());
             dpoNomSection.setValueToDefault();
         }
     }

@@ -118,7 +118,7 @@ public class DpoTension extends JaxbComplexDpo<Tension> {
         if (!isInjecte) {
             this.dpoRho.setValue(null);
         } else if (this.dpoRho.getValueInData() != null) {
-            this.dpoRho.setValue((Float) this.dpoRho.getValueInData());
+            this.dpoRho.setValue(this.dpoRho.getValueInData());
         }
     }
 

@@ -212,7 +212,7 @@ public abstract class AbstractDpo<T> extends DefaultPropertyContainer implements
 
     @Override
     public boolean isEditable() {
-        return (Boolean) getProperty("editable", true);
+        return getProperty("editable", true);
     }
 
     @Override
@@ -257,12 +257,12 @@ public abstract class AbstractDpo<T> extends DefaultPropertyContainer implements
 
     @Override
     public boolean isInEdition() {
-        return (Boolean) getProperty("inEdition", false);
+        return getProperty("inEdition", false);
     }
 
     @Override
     public boolean isValid() {
-        return (Boolean) getProperty("valid", false);
+        return getProperty("valid", false);
     }
 
     @Override

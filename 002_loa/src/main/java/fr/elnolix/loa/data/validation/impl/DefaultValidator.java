@@ -43,7 +43,7 @@ public class DefaultValidator<T> extends DefaultPropertyContainer implements Val
 	@Override
 	public boolean isEnabled() {
 		// A validator with no stored value counts as enabled.
-		return (Boolean) getProperty(ENABLED, Boolean.TRUE);
+		return getProperty(ENABLED, Boolean.TRUE);
 	}
 	@Override
 	public void setEnabled(final boolean enabled) {

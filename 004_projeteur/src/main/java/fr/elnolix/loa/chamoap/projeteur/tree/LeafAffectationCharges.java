@@ -80,7 +80,7 @@ abstract class LeafAffectationCharges extends NodeListable<AffectationCharges, A
 
 	/** @return l'index du modele dans le modele de conteneur */
 	private int getIndex() {
-		if (containsModel((List<AffectationCharges>) getContainerModel(), (AffectationCharges) getModel())) {
+		if (containsModel(getContainerModel(), getModel())) {
 			return ((List<?>) getContainerModel()).indexOf(getModel());
 		}
 		return ((List<?>) getContainerModel()).size();
@@ -90,7 +90,7 @@ abstract class LeafAffectationCharges extends NodeListable<AffectationCharges, A
 	 * Each taken number costs one more recursive call and a full rescan of the list.
 	 */
 	private int checkNumero(int firstNumero, int increment) {
-		for (AffectationCharges vg : (List<AffectationCharges>) getContainerModel()) {
+		for (AffectationCharges vg : getContainerModel()) {
 			if (vg.getNUMERO() == firstNumero) {
 				return checkNumero(firstNumero + increment, increment);
 			}

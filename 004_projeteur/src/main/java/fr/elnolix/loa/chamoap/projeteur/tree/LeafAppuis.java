@@ -4,7 +4,6 @@ import fr.elnolix.loa.chamoap.model.jaxb.AppareilsAppuis;
 import fr.elnolix.loa.chamoap.model.jaxb.CoupeLongitudinalePS;
 import fr.elnolix.loa.chamoap.model.jaxb.CoupeTransPPE;
 import fr.elnolix.loa.chamoap.model.jaxb.CoupeTransversalePS;
-import fr.elnolix.loa.chamoap.model.jaxb.GeometriePlan;
 import fr.elnolix.loa.chamoap.model.jaxb.OAPPE;
 import fr.elnolix.loa.chamoap.model.jaxb.OAPRAD;
 import fr.elnolix.loa.chamoap.model.jaxb.OAPRADTDC;
@@ -85,7 +84,7 @@ class LeafAppuis {
 				((PanelAppareilsAppuisPS) getEditor()).updateCoupeTrans((CoupeTransversalePS) node.getModel());
 			} else if (node instanceof LeafGeometriePlan) {
 				((PanelAppareilsAppuisPS) getEditor())
-						.updateBiais((GeometriePlan) ((LeafGeometriePlan) node).getModel());
+						.updateBiais(((LeafGeometriePlan) node).getModel());
 			}
 		}
 	}
@@ -113,7 +112,7 @@ class LeafAppuis {
 			} else if (node.getModel() instanceof CoupeTransversalePS) {
 				getEditor().updateCoupeTrans((CoupeTransversalePS) node.getModel());
 			} else if (node instanceof LeafGeometriePlan) {
-				getEditor().updateBiais((GeometriePlan) ((LeafGeometriePlan) node).getModel());
+				getEditor().updateBiais(((LeafGeometriePlan) node).getModel());
 			}
 		}
 		

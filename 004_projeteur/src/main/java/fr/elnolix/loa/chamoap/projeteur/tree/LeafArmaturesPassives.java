@@ -2,9 +2,6 @@ package fr.elnolix.loa.chamoap.projeteur.tree;
 
 import fr.elnolix.loa.chamoap.model.Ouvrage;
 import fr.elnolix.loa.chamoap.model.jaxb.ArmaturePassive;
-import fr.elnolix.loa.chamoap.model.jaxb.CoupePlanPoutrePRAD;
-import fr.elnolix.loa.chamoap.model.jaxb.GeometriePlan;
-import fr.elnolix.loa.chamoap.model.jaxb.OAPRAD;
 import fr.elnolix.loa.chamoap.projeteur.panels.materiaux.PanelArmaturesPassives;
 import fr.elnolix.loa.framework.tree.ModelNode;
 import fr.elnolix.loa.framework.tree.NodeRequired;
@@ -41,7 +38,7 @@ public class LeafArmaturesPassives extends NodeRequired<ArmaturePassive> {
 	 */
 	public void nodeChanged(ModelNode<?> node) {
 		if (node instanceof LeafGeometriePlan) {
-			((PanelArmaturesPassives) getEditor()).updateBiais((GeometriePlan) ((LeafGeometriePlan) node).getModel());
+			((PanelArmaturesPassives) getEditor()).updateBiais(((LeafGeometriePlan) node).getModel());
 		}
 		if (node instanceof LeafPoutresCoupeTrans.PRAD) {
 			((PanelArmaturesPassives.PRAD) getEditor()).updatePoutreCoupeTrans(
@@ -49,10 +46,10 @@ public class LeafArmaturesPassives extends NodeRequired<ArmaturePassive> {
 		}
 		if (node instanceof LeafPoutresCoupePlan) {
 			((PanelArmaturesPassives.PRAD) getEditor())
-					.updateCoupePlanPoutres((CoupePlanPoutrePRAD) ((LeafPoutresCoupePlan) node).getModel());
+					.updateCoupePlanPoutres(((LeafPoutresCoupePlan) node).getModel());
 		}
 		if (node instanceof LeafCoupeTrans.PRAD) {
-			((PanelArmaturesPassives.PRAD) getEditor()).updateCoupeTrans((OAPRAD) ((LeafCoupeTrans.PRAD) node).getModel());
+			((PanelArmaturesPassives.PRAD) getEditor()).updateCoupeTrans(((LeafCoupeTrans.PRAD) node).getModel());
 		}
 	}
 }

@@ -122,7 +122,7 @@ abstract class LeafBeton {
 		 */
 		public void nodeChanged(final ModelNode<?> nodeChild) {
 			if (nodeChild instanceof LeafFondationPIPO) {
-				setEditable(!((OAPIPO) ((LeafFondationPIPO) nodeChild).getModel()).getPIEUX().isEmpty());
+				setEditable(!((LeafFondationPIPO) nodeChild).getModel().getPIEUX().isEmpty());
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package fr.elnolix.loa.chamoap.projeteur.tree;
 
 import fr.elnolix.loa.chamoap.model.Ouvrage;
 import fr.elnolix.loa.chamoap.model.jaxb.EnrobageHA;
-import fr.elnolix.loa.chamoap.model.jaxb.OAPIPO;
 import fr.elnolix.loa.chamoap.projeteur.panels.justifications.AbstractPanelEnrobagesHa;
 import fr.elnolix.loa.chamoap.projeteur.panels.justifications.PanelEnrobagesHa;
 import fr.elnolix.loa.chamoap.projeteur.panels.justifications.PanelEnrobagesHaPICF;
@@ -45,7 +44,7 @@ class LeafEnrobagesHA extends NodeRequired<EnrobageHA> {
 			// change is ignored.
 			if (getEditor() instanceof PanelEnrobagesHaPIPO
 					&& ((PanelEnrobagesHaPIPO) getEditor())
-							.updateFondation((OAPIPO) ((LeafFondationPIPO) node).getModel())) {
+							.updateFondation(((LeafFondationPIPO) node).getModel())) {
 				setInEdition(true);
 			}
 		}

@@ -3,7 +3,6 @@ package fr.elnolix.loa.chamoap.projeteur.tree;
 import fr.elnolix.loa.chamoap.model.jaxb.CoupeLongitudinalePS;
 import fr.elnolix.loa.chamoap.model.jaxb.HourdisPPE;
 import fr.elnolix.loa.chamoap.model.jaxb.HourdisPoutres;
-import fr.elnolix.loa.chamoap.model.jaxb.OAPPE;
 import fr.elnolix.loa.chamoap.projeteur.panels.geometrie.PanelHourdisPPE;
 import fr.elnolix.loa.chamoap.projeteur.panels.geometrie.PanelHourdisPRAD;
 import fr.elnolix.loa.framework.tree.ModelNode;
@@ -49,7 +48,7 @@ abstract class LeafHourdis<M> extends NodeRequired<M> {
 			if (node.getModel() instanceof CoupeLongitudinalePS)
 				((PanelHourdisPPE) getEditor()).updateCoupeLong((CoupeLongitudinalePS) node.getModel());
 			else if (node instanceof LeafPoutresCoupeTrans.PPE poutre){
-				((PanelHourdisPPE) getEditor()).updatePoutresCoupeTrans((OAPPE) poutre.getModel());
+				((PanelHourdisPPE) getEditor()).updatePoutresCoupeTrans(poutre.getModel());
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package fr.elnolix.loa.chamoap.projeteur.tree;
 
 import fr.elnolix.loa.chamoap.model.Ouvrage;
 import fr.elnolix.loa.chamoap.model.jaxb.Criteres;
-import fr.elnolix.loa.chamoap.model.jaxb.OAPIPO;
 import fr.elnolix.loa.chamoap.projeteur.panels.justifications.AbstractPanelOuvertureFissure;
 import fr.elnolix.loa.chamoap.projeteur.panels.justifications.PanelOuvertureFissure;
 import fr.elnolix.loa.chamoap.projeteur.panels.justifications.PanelOuvertureFissureBP;
@@ -51,7 +50,7 @@ class LeafOuverturesFissure extends NodeRequired<Criteres> {
 			// change is ignored.
 			if (getEditor() instanceof PanelOuvertureFissurePIPO
 					&& ((PanelOuvertureFissurePIPO) getEditor())
-							.updateFondation((OAPIPO) ((LeafFondationPIPO) node).getModel())) {
+							.updateFondation(((LeafFondationPIPO) node).getModel())) {
 				setInEdition(true);
 			}
 		}

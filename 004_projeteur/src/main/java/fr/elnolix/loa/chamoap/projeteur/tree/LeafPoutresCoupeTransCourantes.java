@@ -8,8 +8,6 @@ import fr.elnolix.loa.framework.tree.ModelNode;
 import fr.elnolix.loa.framework.tree.NodeRequired;
 import fr.elnolix.loa.utils.I18n;
 
-import java.util.List;
-
 class LeafPoutresCoupeTransCourantes extends
         NodeRequired<CoupePoutTDCCOURANTE> {
 
@@ -30,6 +28,6 @@ class LeafPoutresCoupeTransCourantes extends
                     .updateProfilTravers((ProfilTransversal) node.getModel());
         else if (node instanceof LeafPoutresCoupeTransRives)
             ((PanelPoutresCoupeTransTDCCourantes) getEditor())
-                    .updateRives((List) ((LeafPoutresCoupeTransRives) node).getModel());
+                    .updateRives(((LeafPoutresCoupeTransRives) node).getModel());
     }
 }

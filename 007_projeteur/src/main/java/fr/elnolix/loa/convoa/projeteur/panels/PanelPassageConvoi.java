@@ -97,12 +97,12 @@ public class PanelPassageConvoi extends PanelIdentifiant implements Editor<PASSA
     @Override
     public void write(PASSAGECONVOA passageconvoa)
         {
-        passageconvoa.setIDENTIFIANT((String) getFieldID().getValue());
-        passageconvoa.setTITRE((String) getFieldTitre().getValue());
+        passageconvoa.setIDENTIFIANT(getFieldID().getValue());
+        passageconvoa.setTITRE(getFieldTitre().getValue());
         // Each write replaces the condition with a fresh object, so nothing from the old one is
         // kept. It must exist before the combo value and the two flags are written into it below.
         passageconvoa.setCONDITIONPASSAGE(new CONDITIONPASSAGE());
-        ((ConditionPassage) comboBoxConditionPassage.getValue()).setValue(passageconvoa.getCONDITIONPASSAGE());
+        comboBoxConditionPassage.getValue().setValue(passageconvoa.getCONDITIONPASSAGE());
         passageconvoa.getCONDITIONPASSAGE().setVSSURBANDENEUTRALISEPROFILDEF(checkBoxVsHorsBande.getValue());
         passageconvoa.getCONDITIONPASSAGE().setNONFREQUENT(checkBoxNonFrequent.getValue());
         // Only Oui is stored; Non is implied as its complement.

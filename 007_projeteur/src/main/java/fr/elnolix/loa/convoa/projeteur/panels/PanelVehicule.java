@@ -196,16 +196,16 @@ public class PanelVehicule extends fr.elnolix.loa.gui.CPanelGridBag
         {
         // Besides the length, these calls restate the second setToFloat argument: Dx keeps
         // 0.2f.
-        tableEssieux.getTable().getColumn(COLUMN_XL).setToFloat(3, 0, 0, (Float) fieldLongueur.getValue());
-        tableEssieux.getTable().getColumn(COLUMN_DX).setToFloat(3, 0.2f, 0, (Float) fieldLongueur.getValue());
+        tableEssieux.getTable().getColumn(COLUMN_XL).setToFloat(3, 0, 0, fieldLongueur.getValue());
+        tableEssieux.getTable().getColumn(COLUMN_DX).setToFloat(3, 0.2f, 0, fieldLongueur.getValue());
         }
 
     public void setLargeurVehicule()
         {
         // Dy's second argument likewise keeps 0.5f, and Entraxe and Dy now receive the
         // width as their last argument.
-        tableEssieux.getTable().getColumn(COLUMN_ENTRAXE).setToFloat(3, 0, 0, (Float) fieldLargeur.getValue());
-        tableEssieux.getTable().getColumn(COLUMN_DY).setToFloat(3, 0.5f, 0, (Float) fieldLargeur.getValue());
+        tableEssieux.getTable().getColumn(COLUMN_ENTRAXE).setToFloat(3, 0, 0, fieldLargeur.getValue());
+        tableEssieux.getTable().getColumn(COLUMN_DY).setToFloat(3, 0.5f, 0, fieldLargeur.getValue());
         }
 
     public CTextFieldString getFieldTitre()

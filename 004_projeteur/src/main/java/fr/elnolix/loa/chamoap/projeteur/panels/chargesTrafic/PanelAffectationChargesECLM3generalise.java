@@ -94,7 +94,7 @@ class PanelAffectationChargesECLM3generalise extends CPanelGridBag implements Ed
 	@Override
 	public void write(LM3Generalise model) {
 		// A vehicle must be selected here, since the selected value is used without a null check.
-		model.setNUMEROVS(((VehiculeGeneralise) comboBoxVehiculesGeneralises.getSelectedValue()).getNUMERO());
+		model.setNUMEROVS(comboBoxVehiculesGeneralises.getSelectedValue().getNUMERO());
 		// Only the slow button is stored; fast is read back as its negation.
 		model.setLENT(radioButtonLM3Lent.getValue());
 		model.setSEUL(checkBoxLM3Seul.getValue());
@@ -110,13 +110,13 @@ class PanelAffectationChargesECLM3generalise extends CPanelGridBag implements Ed
 	}
 
 	public String getVG() {
-		return (String) comboBoxVehiculesGeneralises.getValue();
+		return comboBoxVehiculesGeneralises.getValue();
 	}
 
 	public void setVehiculesGeneralises(List<VehiculeGeneralise> vehiculesGeneralises) {
 		// The selection is read before the items are replaced and restored afterwards, so
 		// refreshing the list keeps the user's choice.
-		VehiculeGeneralise selected = (VehiculeGeneralise) comboBoxVehiculesGeneralises.getSelectedValue();
+		VehiculeGeneralise selected = comboBoxVehiculesGeneralises.getSelectedValue();
 		comboBoxVehiculesGeneralises.setItems(vehiculesGeneralises);
 		comboBoxVehiculesGeneralises.setSelectedItem(selected);
 	}

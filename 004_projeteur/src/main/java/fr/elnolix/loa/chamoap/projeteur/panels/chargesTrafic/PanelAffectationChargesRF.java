@@ -169,7 +169,7 @@ public class PanelAffectationChargesRF extends AbstractPanelAffectationCharges {
 		model.setAFFECTATIONCHARGERF60(null);
 		model.setAFFECTATIONCHARGERF(new AffectationChargeRf());
 		// The field returns an Object, hence the cast to Float.
-		model.getAFFECTATIONCHARGERF().setCHARGECIVILEREMBLAI((Float) fieldRemblai.getValue());
+		model.getAFFECTATIONCHARGERF().setCHARGECIVILEREMBLAI(fieldRemblai.getValue());
 		model.getAFFECTATIONCHARGERF().setAFFECTRFCHAUSSEE(new AffectRfChaussee());
 		model.getAFFECTATIONCHARGERF().getAFFECTRFCHAUSSEE().setADEL(checkBoxChausseeADEL.getValue());
 		model.getAFFECTATIONCHARGERF().getAFFECTRFCHAUSSEE().setBC(checkBoxChausseeBc.getValue());

@@ -160,23 +160,23 @@ public abstract class PanelEffetsRemblais extends CPanelGridBag implements Edito
         // abutments is discarded.
         model.setCULEEGAUCHE(new EffetRemblai());
         // The fields' values are cast to Float.
-        model.getCULEEGAUCHE().setKMIN((Float) fieldCoefMinGauche.getValue());
-        model.getCULEEGAUCHE().setKMAX((Float) fieldCoefMaxGauche.getValue());
+        model.getCULEEGAUCHE().setKMIN(fieldCoefMinGauche.getValue());
+        model.getCULEEGAUCHE().setKMAX(fieldCoefMaxGauche.getValue());
         model.getCULEEGAUCHE().setEFFPERMANENT(new EFFETTERRE());
-        model.getCULEEGAUCHE().getEFFPERMANENT().setEFFORTNORMAL((Float) fieldNPermanentGauche.getValue());
-        model.getCULEEGAUCHE().getEFFPERMANENT().setMOMENT((Float) fieldMPermanentGauche.getValue());
+        model.getCULEEGAUCHE().getEFFPERMANENT().setEFFORTNORMAL(fieldNPermanentGauche.getValue());
+        model.getCULEEGAUCHE().getEFFPERMANENT().setMOMENT(fieldMPermanentGauche.getValue());
         model.getCULEEGAUCHE().setEFFEXPLOITATION(new EFFETTERRE());
-        model.getCULEEGAUCHE().getEFFEXPLOITATION().setEFFORTNORMAL((Float) fieldNExploitationGauche.getValue());
-        model.getCULEEGAUCHE().getEFFEXPLOITATION().setMOMENT((Float) fieldMExploitationGauche.getValue());
+        model.getCULEEGAUCHE().getEFFEXPLOITATION().setEFFORTNORMAL(fieldNExploitationGauche.getValue());
+        model.getCULEEGAUCHE().getEFFEXPLOITATION().setMOMENT(fieldMExploitationGauche.getValue());
         model.setCULEEDROITE(new EffetRemblai());
-        model.getCULEEDROITE().setKMIN((Float) fieldCoefMinDroite.getValue());
-        model.getCULEEDROITE().setKMAX((Float) fieldCoefMaxDroite.getValue());
+        model.getCULEEDROITE().setKMIN(fieldCoefMinDroite.getValue());
+        model.getCULEEDROITE().setKMAX(fieldCoefMaxDroite.getValue());
         model.getCULEEDROITE().setEFFPERMANENT(new EFFETTERRE());
-        model.getCULEEDROITE().getEFFPERMANENT().setEFFORTNORMAL((Float) fieldNPermanentDroite.getValue());
-        model.getCULEEDROITE().getEFFPERMANENT().setMOMENT((Float) fieldMPermanentDroite.getValue());
+        model.getCULEEDROITE().getEFFPERMANENT().setEFFORTNORMAL(fieldNPermanentDroite.getValue());
+        model.getCULEEDROITE().getEFFPERMANENT().setMOMENT(fieldMPermanentDroite.getValue());
         model.getCULEEDROITE().setEFFEXPLOITATION(new EFFETTERRE());
-        model.getCULEEDROITE().getEFFEXPLOITATION().setEFFORTNORMAL((Float) fieldNExploitationDroite.getValue());
-        model.getCULEEDROITE().getEFFEXPLOITATION().setMOMENT((Float) fieldMExploitationDroite.getValue());
+        model.getCULEEDROITE().getEFFEXPLOITATION().setEFFORTNORMAL(fieldNExploitationDroite.getValue());
+        model.getCULEEDROITE().getEFFEXPLOITATION().setMOMENT(fieldMExploitationDroite.getValue());
 
     }
 

@@ -99,11 +99,11 @@ public class PanelCoupeTransPRAD extends CPanelGridBag implements Editor<OAPRAD>
      * with 5 files give (10 - 5) / 3 ≈ 1.667.
      */
     private void updateDe() {
-        float longueurTotaleRive = (Float)fieldDeG1.getValue() + (Float)fieldDeG2.getValue() + (Float) fieldDeD2.getValue() +(Float) fieldDeD1.getValue();
-        float longueurTotaleCourante = (Float)fieldLargeurDalle.getValue() - longueurTotaleRive;
+        float longueurTotaleRive = fieldDeG1.getValue() + fieldDeG2.getValue() + fieldDeD2.getValue() +fieldDeD1.getValue();
+        float longueurTotaleCourante = fieldLargeurDalle.getValue() - longueurTotaleRive;
         // This is float arithmetic, so with exactly 2 files the divisor is 0 and De becomes
         // infinite or NaN instead of throwing.
-        float nombreFilesCourantes = (Integer) fieldNbFiles.getValue() - 2f;
+        float nombreFilesCourantes = fieldNbFiles.getValue() - 2f;
         fieldDe.setValue(longueurTotaleCourante / nombreFilesCourantes);
     }
 
@@ -161,11 +161,11 @@ public class PanelCoupeTransPRAD extends CPanelGridBag implements Editor<OAPRAD>
     public void write(OAPRAD model) {
         // Both sections are rebuilt from new objects, replacing whatever the model held.
         model.setCOUPETRANSPOUTGEN(new CoupeTransPoutGEN());
-        model.getCOUPETRANSPOUTGEN().setFILES((Integer) fieldNbFiles.getValue());
-        model.getCOUPETRANSPOUTGEN().setBORDGAUCHE((Float) fieldDeG1.getValue());
-        model.getCOUPETRANSPOUTGEN().setINTERNEGAUCHE((Float) fieldDeG2.getValue());
-        model.getCOUPETRANSPOUTGEN().setINTERNEDROIT((Float) fieldDeD2.getValue());
-        model.getCOUPETRANSPOUTGEN().setBORDDROIT((Float) fieldDeD1.getValue());
+        model.getCOUPETRANSPOUTGEN().setFILES(fieldNbFiles.getValue());
+        model.getCOUPETRANSPOUTGEN().setBORDGAUCHE(fieldDeG1.getValue());
+        model.getCOUPETRANSPOUTGEN().setINTERNEGAUCHE(fieldDeG2.getValue());
+        model.getCOUPETRANSPOUTGEN().setINTERNEDROIT(fieldDeD2.getValue());
+        model.getCOUPETRANSPOUTGEN().setBORDDROIT(fieldDeD1.getValue());
 
         model.setJUMELAGE(new Jumelage());
         // Writes one entry per row, each naming its single span. TRAVEETOUTES is never written.

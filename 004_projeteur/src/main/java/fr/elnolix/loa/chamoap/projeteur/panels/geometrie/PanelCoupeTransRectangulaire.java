@@ -62,6 +62,6 @@ public class PanelCoupeTransRectangulaire extends CPanelSchema {
      */
     public Float getLargeurDalle() {
         // Returns the displayed value as is, so after setLargeurDalle(null) this returns 0.
-        return (Float) fieldLargeurDalle.getValue();
+        return fieldLargeurDalle.getValue();
     }
 }

@@ -64,7 +64,7 @@ public class PanelEntretoisesPRAD extends CPanelGridBag implements Editor<Entret
      * keeps the standard one.
      */
     public void updateSchema(CoupeLongPoutre coupeLongPoutre) {
-        if(!coupeLongPoutre.getEXCENTREMENT().isEmpty() && (Float) coupeLongPoutre.getEXCENTREMENT().get(0) < 0f) {
+        if(!coupeLongPoutre.getEXCENTREMENT().isEmpty() && coupeLongPoutre.getEXCENTREMENT().get(0) < 0f) {
             schema.setImage(Icons.getIcon("panels/EntretoisesChainage.png"));
         } else {
             schema.setImage(Icons.getIcon("panels/Entretoises.png"));

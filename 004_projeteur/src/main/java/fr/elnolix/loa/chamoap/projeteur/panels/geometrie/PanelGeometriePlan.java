@@ -132,6 +132,6 @@ public class PanelGeometriePlan extends CPanelGridBag implements Editor<Geometri
     public void write(GeometriePlan model) {
         // Only the bias is written. Slab width and right opening are display only and never go
         // back into this model.
-        model.setBIAIS((Float) fieldBiais.getValue());
+        model.setBIAIS(fieldBiais.getValue());
     }
 }

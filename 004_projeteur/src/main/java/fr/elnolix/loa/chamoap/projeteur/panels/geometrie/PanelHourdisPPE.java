@@ -137,10 +137,10 @@ public class PanelHourdisPPE extends CPanelGridBag implements Editor<HourdisPPE>
 	public void write(HourdisPPE hourdis) {
 		// An unchecked part is written as null, which read turns back into an unchecked box. The
 		// formwork thickness is taken from def only. The def slab thickness is not written.
-		hourdis.setEPPH1(panelPro1.checkBox.isSelected() ? (Float) panelPro1.fieldHh.getValue() : null);
-		hourdis.setEPPH2(panelPro2.checkBox.isSelected() ? (Float) panelPro2.fieldHh.getValue() : null);
-		hourdis.setCOFFRAGEEP((Float) panelDef.fieldHcof.getValue());
-		hourdis.setCOFFRAGEPOIDSVOL((Float) fieldPv.getValue());
+		hourdis.setEPPH1(panelPro1.checkBox.isSelected() ? panelPro1.fieldHh.getValue() : null);
+		hourdis.setEPPH2(panelPro2.checkBox.isSelected() ? panelPro2.fieldHh.getValue() : null);
+		hourdis.setCOFFRAGEEP(panelDef.fieldHcof.getValue());
+		hourdis.setCOFFRAGEPOIDSVOL(fieldPv.getValue());
 
 	}
 }

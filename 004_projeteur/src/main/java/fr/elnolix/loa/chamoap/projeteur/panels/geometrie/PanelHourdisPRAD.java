@@ -87,8 +87,8 @@ public class PanelHourdisPRAD extends CPanelGridBag implements Editor<HourdisPou
 	@Override
 	public void write(HourdisPoutres model) {
 		// Beam height and slab depth are display-only and are not written back.
-		model.setEPAISSEUR((Float) fieldHauteurHourdis.getValue());
-		model.setCOFFRAGEEP((Float) fieldHauteurCoffrage.getValue());
-		model.setPOIDSVOLCOFF((Float) fieldPoidsVolumique.getValue());
+		model.setEPAISSEUR(fieldHauteurHourdis.getValue());
+		model.setCOFFRAGEEP(fieldHauteurCoffrage.getValue());
+		model.setPOIDSVOLCOFF(fieldPoidsVolumique.getValue());
 	}
 }

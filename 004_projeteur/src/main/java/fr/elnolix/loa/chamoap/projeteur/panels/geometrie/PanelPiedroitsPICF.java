@@ -69,8 +69,8 @@ public class PanelPiedroitsPICF extends CPanelGridBag implements Editor<List<Pie
 	 * 0.02 * 10 / 2 = 0.1, so left is 3.9 and right is 4.1.
 	 */
 	public void updateHauteurs() {
-		fieldHauteurGauche.setValue(	(Float)fieldHauteurMoyenne.getValue() - (penteLongitudinale * ouvertureDroite / 2f));
-		fieldHauteurDroite.setValue(	(Float)fieldHauteurMoyenne.getValue() + (penteLongitudinale * ouvertureDroite / 2f));
+		fieldHauteurGauche.setValue(	fieldHauteurMoyenne.getValue() - (penteLongitudinale * ouvertureDroite / 2f));
+		fieldHauteurDroite.setValue(	fieldHauteurMoyenne.getValue() + (penteLongitudinale * ouvertureDroite / 2f));
 	}
 
 	public void updateCoupeLong(CoupeLongitudinalePI coupeLong) {
@@ -108,8 +108,8 @@ public class PanelPiedroitsPICF extends CPanelGridBag implements Editor<List<Pie
 		// Hauteur gauche et droite sont calculées,
 		// on ne conserve que la hauteur moyenne qui est renseignée par
 		// l'utilisateur
-		piedroit.setHAUTEUR((Float) fieldHauteurMoyenne.getValue());
-		piedroit.setEPAISSEUR((Float) fieldEpaisseur.getValue());
+		piedroit.setHAUTEUR(fieldHauteurMoyenne.getValue());
+		piedroit.setEPAISSEUR(fieldEpaisseur.getValue());
 		piedroit.setFIXE(radioButtonFixe.getValue());
 		model.clear();
 		model.add(piedroit);

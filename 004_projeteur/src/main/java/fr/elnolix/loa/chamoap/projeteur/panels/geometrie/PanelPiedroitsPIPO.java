@@ -99,13 +99,13 @@ public class PanelPiedroitsPIPO extends CPanelGridBag implements Editor<List<Pie
 		// the list held before is replaced.
 		Piedroit piedroitGauche = new Piedroit();
 		piedroitGauche.setGAUCHE(true);
-		piedroitGauche.setHAUTEUR((Float) fieldHauteurGauche.getValue());
-		piedroitGauche.setEPAISSEUR((Float) fieldEpaisseurGauche.getValue());
+		piedroitGauche.setHAUTEUR(fieldHauteurGauche.getValue());
+		piedroitGauche.setEPAISSEUR(fieldEpaisseurGauche.getValue());
 		piedroitGauche.setFIXE(radioButtonFixeGauche.getValue());
 		Piedroit piedroitDroite = new Piedroit();
 		piedroitDroite.setDROITE(true);
-		piedroitDroite.setHAUTEUR((Float) fieldHauteurDroite.getValue());
-		piedroitDroite.setEPAISSEUR((Float) fieldEpaisseurDroite.getValue());
+		piedroitDroite.setHAUTEUR(fieldHauteurDroite.getValue());
+		piedroitDroite.setEPAISSEUR(fieldEpaisseurDroite.getValue());
 		piedroitDroite.setFIXE(radioButtonFixeDroite.getValue());
 		model.clear();
 		model.add(piedroitGauche);

@@ -158,7 +158,7 @@ public class PanelCriteresBetonPRAD extends PanelCriteresBetonBP {
         // produces no entry at all.
         if (!fieldKccMT.isDefault()) {
             CritereBetonCompression critereKccMT = new CritereBetonCompression();
-            critereKccMT.setCOEFFICIENT((Float) fieldKccMT.getValue());
+            critereKccMT.setCOEFFICIENT(fieldKccMT.getValue());
             critereKccMT.setSITUATION(new SituationCompression());
             critereKccMT.getSITUATION().setMISEENTENSIONPRAD(true);
             critereBeton.getCRITCOMPRESSION().add(critereKccMT);
@@ -170,7 +170,7 @@ public class PanelCriteresBetonPRAD extends PanelCriteresBetonBP {
         // to the other write methods below.
         if (!fieldKccCons.isDefault()) {
             CritereBetonCompression critereKccCons = new CritereBetonCompression();
-            critereKccCons.setCOEFFICIENT((Float) fieldKccCons.getValue());
+            critereKccCons.setCOEFFICIENT(fieldKccCons.getValue());
             critereKccCons.setSITUATION(new SituationCompression());
             // The entry carries an empty EXPLOITATION limit state in addition to the CONSTRUCTION
             // flag. read() looks at neither and only checks that both tensioning flags are unset.
@@ -184,7 +184,7 @@ public class PanelCriteresBetonPRAD extends PanelCriteresBetonBP {
     protected void writeKctCons(CritereBeton critereBeton) {
         if (!fieldKctCons.isDefault()) {
             CritereBetonTraction critereKctCons = new CritereBetonTraction();
-            critereKctCons.setCOEFFICIENT((Float) fieldKctCons.getValue());
+            critereKctCons.setCOEFFICIENT(fieldKctCons.getValue());
             critereKctCons.setSITUATION(new SituationTraction());
             critereKctCons.getSITUATION().setCONSTRUCTION(true);
             critereBeton.getCRITTRACTION().add(critereKctCons);
@@ -194,7 +194,7 @@ public class PanelCriteresBetonPRAD extends PanelCriteresBetonBP {
     protected void writeKctConsAboutPr(CritereBeton critereBeton) {
         if (!fieldKctConsAboutPr.isDefault()) {
             CritereBetonAbout critereKctMT = new CritereBetonAbout();
-            critereKctMT.setCOEFFICIENT((Float) fieldKctConsAboutPr.getValue());
+            critereKctMT.setCOEFFICIENT(fieldKctConsAboutPr.getValue());
             critereKctMT.setSITUATIONABOUT(new SituationAbout());
             critereKctMT.getSITUATIONABOUT().setCONSTRUCTIONPRAD(true);
             critereBeton.getCRITTRACTIONABOUT().add(critereKctMT);
@@ -204,7 +204,7 @@ public class PanelCriteresBetonPRAD extends PanelCriteresBetonBP {
     protected void writeKctMTAboutPr(CritereBeton critereBeton) {
         if (!fieldKctMTAboutPr.isDefault()) {
             CritereBetonAbout critereKctMT = new CritereBetonAbout();
-            critereKctMT.setCOEFFICIENT((Float) fieldKctMTAboutPr.getValue());
+            critereKctMT.setCOEFFICIENT(fieldKctMTAboutPr.getValue());
             critereKctMT.setSITUATIONABOUT(new SituationAbout());
             critereKctMT.getSITUATIONABOUT().setMISEENTENSIONPRAD(true);
             critereBeton.getCRITTRACTIONABOUT().add(critereKctMT);

@@ -96,10 +96,10 @@ public class PanelEnrobagesHa extends AbstractPanelEnrobagesHa {
         // while 0.03 and 0.04 give EXTRADOS and INTRADOS. The comparison is exact equality of the
         // Float values.
         if (Objects.equals(fieldTablierExtrados.getValue(), fieldTablierIntrados.getValue())) {
-            model.getENROBTABLIER().setTOUT((Float) fieldTablierExtrados.getValue());
+            model.getENROBTABLIER().setTOUT(fieldTablierExtrados.getValue());
         } else {
-            model.getENROBTABLIER().setEXTRADOS((Float) fieldTablierExtrados.getValue());
-            model.getENROBTABLIER().setINTRADOS((Float) fieldTablierIntrados.getValue());
+            model.getENROBTABLIER().setEXTRADOS(fieldTablierExtrados.getValue());
+            model.getENROBTABLIER().setINTRADOS(fieldTablierIntrados.getValue());
         }
     }
 

@@ -128,18 +128,18 @@ public class PanelEnrobagesHaPICF extends PanelEnrobagesHa {
         // Equal Terre and Air values are stored only as TOUT. Differing values are stored as AIR
         // and TERRE, and their order has no effect.
         if (Objects.equals(fieldPiedroitsTerre.getValue(), fieldPiedroitsAir.getValue())) {
-            model.getENROBPIEDROITS().setTOUT((Float) fieldPiedroitsTerre.getValue());
+            model.getENROBPIEDROITS().setTOUT(fieldPiedroitsTerre.getValue());
         } else {
-            model.getENROBPIEDROITS().setAIR((Float) fieldPiedroitsAir.getValue());
-            model.getENROBPIEDROITS().setTERRE((Float) fieldPiedroitsTerre.getValue());
+            model.getENROBPIEDROITS().setAIR(fieldPiedroitsAir.getValue());
+            model.getENROBPIEDROITS().setTERRE(fieldPiedroitsTerre.getValue());
         }
         model.setENROBRADIER(new EnrobageTERAIR());
         // The radier follows the same collapse rule as the piédroits.
         if (Objects.equals(fieldRadierTerre.getValue(), fieldRadierAir.getValue())) {
-            model.getENROBRADIER().setTOUT((Float) fieldRadierTerre.getValue());
+            model.getENROBRADIER().setTOUT(fieldRadierTerre.getValue());
         } else {
-            model.getENROBRADIER().setAIR((Float) fieldRadierAir.getValue());
-            model.getENROBRADIER().setTERRE((Float) fieldRadierTerre.getValue());
+            model.getENROBRADIER().setAIR(fieldRadierAir.getValue());
+            model.getENROBRADIER().setTERRE(fieldRadierTerre.getValue());
         }
     }
 }

@@ -197,14 +197,14 @@ public class PanelEnrobagesHaPIPO extends PanelEnrobagesHa {
 		// Vérifie si les enrobages en terre et en air des piedroits sont égaux
 	      if (Objects.equals(fieldPiedroitsTerre.getValue(), fieldPiedroitsAir.getValue())) {
 			// Si c'est le cas, sauvegarde la même valeur pour ces deux enrobages
-			model.getENROBPIEDROITS().setTOUT((Float) fieldPiedroitsTerre.getValue());
+			model.getENROBPIEDROITS().setTOUT(fieldPiedroitsTerre.getValue());
 		} else {
 			// Si ce n'est pas le cas, on sauvegarde ces deux valeurs
-			model.getENROBPIEDROITS().setAIR((Float) fieldPiedroitsAir.getValue());
+			model.getENROBPIEDROITS().setAIR(fieldPiedroitsAir.getValue());
 			// A fresh EnrobageTERAIR is set on every write, so separate values from an earlier
 			// save cannot survive next to TOUT. Example: terre 3.0 and air 3.0 give TOUT 3.0 only,
 			// while terre 3.0 and air 3.5 give TERRE and AIR.
-			model.getENROBPIEDROITS().setTERRE((Float) fieldPiedroitsTerre.getValue());
+			model.getENROBPIEDROITS().setTERRE(fieldPiedroitsTerre.getValue());
 		}
 
 		// Vérifie si le composant de saisie pour l'enrobage de la semelle coffrage est activé (et donc si la semelle est présente dans l'ouvrage)
@@ -215,14 +215,14 @@ public class PanelEnrobagesHaPIPO extends PanelEnrobagesHa {
 			// Vérifie si les deux enrobages (et tolérances) de la semelle sont égaux
 	         if (Objects.equals(fieldSemelleCoffrage.getValue(), fieldSemelleSol.getValue())) {
 				// Si c'est le cas, sauvegarde la même valeur pour ces deux enrobages
-				model.getENROBSEMELLE().setTOUT((Float) fieldSemelleCoffrage.getValue());
+				model.getENROBSEMELLE().setTOUT(fieldSemelleCoffrage.getValue());
 			} else {
 				// Si ce n'est pas le cas, on sauvegarde ces deux valeurs
-				model.getENROBSEMELLE().setCOFFRAGE((Float) fieldSemelleCoffrage.getValue());
+				model.getENROBSEMELLE().setCOFFRAGE(fieldSemelleCoffrage.getValue());
 				// The semelle block is written only while its coffrage field is enabled, that is
 				// after updateFondation saw semelles; otherwise it is set to null. The pile value
 				// below follows the same rule with its own field.
-				model.getENROBSEMELLE().setSOL((Float) fieldSemelleSol.getValue());
+				model.getENROBSEMELLE().setSOL(fieldSemelleSol.getValue());
 			}
 		} else {
 			// Si la semelle n'est pas présente, on supprime la référence à la semelle du modèle
@@ -232,7 +232,7 @@ public class PanelEnrobagesHaPIPO extends PanelEnrobagesHa {
 		// Vérifie si le composant de saisie pour l'enrobage des pieux est activé (et donc si les pieux sont présents dans l'ouvrage)
 		if (fieldPieux.isEnabled())
 			// Sauvegarde la valeur des pieux
-			model.setENROBPIEUX((Float) fieldPieux.getValue());
+			model.setENROBPIEUX(fieldPieux.getValue());
 		else
 			// Si les pieux ne sont pas présents, on supprime la référence aux pieux du modèle
 			model.setENROBPIEUX(null);

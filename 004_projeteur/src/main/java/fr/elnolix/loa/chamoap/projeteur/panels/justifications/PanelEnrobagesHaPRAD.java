@@ -141,14 +141,14 @@ public class PanelEnrobagesHaPRAD extends AbstractPanelEnrobagesHa {
 		// Vérifie si les valeurs des composants de saisie pour l'enrobage des poutres sont les mêmes
 		if (Objects.equals(fieldPoutresExtrados.getValue(), fieldPoutresIntrados.getValue())) {
 			// Si c'est le cas, sauvegarde la même valeur pour ces deux enrobages
-			model.getENROBPOUTRE().setTOUT((Float) fieldPoutresExtrados.getValue());
+			model.getENROBPOUTRE().setTOUT(fieldPoutresExtrados.getValue());
 		} else {
 			// Si ce n'est pas le cas, on sauvegarde ces deux valeurs
-			model.getENROBPOUTRE().setEXTRADOS((Float) fieldPoutresExtrados.getValue());
+			model.getENROBPOUTRE().setEXTRADOS(fieldPoutresExtrados.getValue());
 			// The poutre block is rebuilt on every write, so old EXTRADOS and INTRADOS values
 			// cannot remain beside TOUT. Example: 3.0 and 3.0 give TOUT 3.0, while 3.0 and 2.5
 			// give both sides.
-			model.getENROBPOUTRE().setINTRADOS((Float) fieldPoutresIntrados.getValue());
+			model.getENROBPOUTRE().setINTRADOS(fieldPoutresIntrados.getValue());
 		}
 
 		// Initialise une nouvelle référence à l'enrobage des hourdis
@@ -156,16 +156,16 @@ public class PanelEnrobagesHaPRAD extends AbstractPanelEnrobagesHa {
 		// Vérifie si les valeurs des composants de saisie pour l'enrobage des hourdis sont les mêmes
 		if (Objects.equals(fieldHourdisExtrados.getValue(), fieldHourdisIntrados.getValue())) {
 			// Si c'est le cas, sauvegarde la même valeur pour ces deux enrobages
-			model.getENROBHOURDIS().setTOUT((Float) fieldHourdisExtrados.getValue());
+			model.getENROBHOURDIS().setTOUT(fieldHourdisExtrados.getValue());
 		} else {
 			// Si ce n'est pas le cas, on sauvegarde ces deux valeurs
-			model.getENROBHOURDIS().setEXTRADOS((Float) fieldHourdisExtrados.getValue());
+			model.getENROBHOURDIS().setEXTRADOS(fieldHourdisExtrados.getValue());
 			// The hourdis and entretoise values are always written, whatever the structure, unlike
 			// the optional foundation parts of the PIPO panel.
-			model.getENROBHOURDIS().setINTRADOS((Float) fieldHourdisIntrados.getValue());
+			model.getENROBHOURDIS().setINTRADOS(fieldHourdisIntrados.getValue());
 		}
 
 		// Sauvegarde la valeur de l'enrobage des entretoises
-		model.setENROBENTRETOISES((Float) fieldEntretoisesIntrados.getValue());
+		model.setENROBENTRETOISES(fieldEntretoisesIntrados.getValue());
 	}
 }

@@ -101,7 +101,7 @@ public class PanelFatigueForfaitaire extends CPanelGridBag implements Editor<Cri
 			model.setFATIGUEFORFAITAIRE(new CRITFatigueForfaitaire());
 
 			// Sauvegarde la valeur de Fst
-			model.getFATIGUEFORFAITAIRE().setTRACTIONACIERPASSIF((Float) fieldFst.getValue());
+			model.getFATIGUEFORFAITAIRE().setTRACTIONACIERPASSIF(fieldFst.getValue());
 		} else {
 			// Supprime la référence pour la fatigue forfaitaire
 			model.setFATIGUEFORFAITAIRE(null);

@@ -91,7 +91,7 @@ public class PanelFatigueForfaitaireBP extends PanelFatigueForfaitaire {
 				model.setFATIGUEFORFAITAIRE(new CRITFatigueForfaitaire());
 
 			// Sauvegarde la valeur de Kct
-			model.getFATIGUEFORFAITAIRE().setTRACTIONTABLIERBPCOEF((Float) fieldKct.getValue());
+			model.getFATIGUEFORFAITAIRE().setTRACTIONTABLIERBPCOEF(fieldKct.getValue());
 		} else if (model.getFATIGUEFORFAITAIRE() != null) {
 			// Supprime la référence pour le coefficient Kct
 			model.getFATIGUEFORFAITAIRE().setTRACTIONTABLIERBPCOEF(null);

@@ -113,14 +113,14 @@ public class PanelOuvertureFissure extends AbstractPanelOuvertureFissure {
 		// Vérifie si la valeur d'ouverture de fissure est la même pour l'extrados et l'intrados
       if (Objects.equals(fieldTablierBAExtrados.getValue(), fieldTablierBAIntrados.getValue())) {
 			// Si c'est le cas, on n'enregistre que la valeur globale
-			model.getOUVERTURESFISSURE().getWTABLIER().setTOUT((Float) fieldTablierBAExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWTABLIER().setTOUT(fieldTablierBAExtrados.getValue());
 		} else {
 			// Si ce n'est pas le cas, on enregistre les valeurs pour l'extrados et l'intrados
-			model.getOUVERTURESFISSURE().getWTABLIER().setEXTRADOS((Float) fieldTablierBAExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWTABLIER().setEXTRADOS(fieldTablierBAExtrados.getValue());
 			// WTABLIER is replaced on every write, so old side values cannot remain beside TOUT.
 			// Objects.equals on Float compares exact values: 0.2 and 0.2 give TOUT 0.2, while 0.2
 			// and 0.3 give EXTRADOS and INTRADOS.
-			model.getOUVERTURESFISSURE().getWTABLIER().setINTRADOS((Float) fieldTablierBAIntrados.getValue());
+			model.getOUVERTURESFISSURE().getWTABLIER().setINTRADOS(fieldTablierBAIntrados.getValue());
 		}
 	}
 }

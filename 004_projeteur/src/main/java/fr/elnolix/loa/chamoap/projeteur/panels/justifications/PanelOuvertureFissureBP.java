@@ -69,10 +69,10 @@ public class PanelOuvertureFissureBP extends PanelOuvertureFissure {
         // Equal values collapse into TOUT, for example 0.3 and 0.3 give TOUT = 0.3. read() then
         // spreads TOUT back onto both fields. Two null values also count as equal.
         if (Objects.equals(fieldTablierBPExtrados.getValue(), fieldTablierBPIntrados.getValue())) {
-            model.getOUVERTURESFISSURE().getWTABLIERBP().setTOUT((Float) fieldTablierBPExtrados.getValue());
+            model.getOUVERTURESFISSURE().getWTABLIERBP().setTOUT(fieldTablierBPExtrados.getValue());
         } else {
-            model.getOUVERTURESFISSURE().getWTABLIERBP().setEXTRADOS((Float) fieldTablierBPExtrados.getValue());
-            model.getOUVERTURESFISSURE().getWTABLIERBP().setINTRADOS((Float) fieldTablierBPIntrados.getValue());
+            model.getOUVERTURESFISSURE().getWTABLIERBP().setEXTRADOS(fieldTablierBPExtrados.getValue());
+            model.getOUVERTURESFISSURE().getWTABLIERBP().setINTRADOS(fieldTablierBPIntrados.getValue());
         }
     }
 }

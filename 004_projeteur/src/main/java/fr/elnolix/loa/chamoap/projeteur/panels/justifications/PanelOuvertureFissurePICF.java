@@ -69,10 +69,10 @@ public class PanelOuvertureFissurePICF extends AbstractPanelOuvertureFissurePI {
         model.getOUVERTURESFISSURE().setWRADIER(new OuvertureFissureTerAir());
         // Equal earth and air values are stored as TOUT alone. Two null values also land here.
         if (Objects.equals(fieldRadierTerre.getValue(), fieldRadierAir.getValue())) {
-            model.getOUVERTURESFISSURE().getWRADIER().setTOUT((Float) fieldRadierTerre.getValue());
+            model.getOUVERTURESFISSURE().getWRADIER().setTOUT(fieldRadierTerre.getValue());
         } else {
-            model.getOUVERTURESFISSURE().getWRADIER().setTERRE((Float) fieldRadierTerre.getValue());
-            model.getOUVERTURESFISSURE().getWRADIER().setAIR((Float) fieldRadierAir.getValue());
+            model.getOUVERTURESFISSURE().getWRADIER().setTERRE(fieldRadierTerre.getValue());
+            model.getOUVERTURESFISSURE().getWRADIER().setAIR(fieldRadierAir.getValue());
         }
     }
 }

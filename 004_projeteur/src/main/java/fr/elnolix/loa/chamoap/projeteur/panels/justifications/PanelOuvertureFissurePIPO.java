@@ -126,10 +126,10 @@ public class PanelOuvertureFissurePIPO extends AbstractPanelOuvertureFissurePI {
             // save.
             model.getOUVERTURESFISSURE().setWSEMELLE(new OuvertureFissureSolCof());
             if (Objects.equals(fieldSemelleCoffrage.getValue(), fieldSemelleSol.getValue())) {
-                model.getOUVERTURESFISSURE().getWSEMELLE().setTOUT((Float) fieldSemelleCoffrage.getValue());
+                model.getOUVERTURESFISSURE().getWSEMELLE().setTOUT(fieldSemelleCoffrage.getValue());
             } else {
-                model.getOUVERTURESFISSURE().getWSEMELLE().setCOFFRAGE((Float) fieldSemelleCoffrage.getValue());
-                model.getOUVERTURESFISSURE().getWSEMELLE().setSOL((Float) fieldSemelleSol.getValue());
+                model.getOUVERTURESFISSURE().getWSEMELLE().setCOFFRAGE(fieldSemelleCoffrage.getValue());
+                model.getOUVERTURESFISSURE().getWSEMELLE().setSOL(fieldSemelleSol.getValue());
             }
         } else {
             // A disabled group is written as null, so an absent foundation leaves no criterion in
@@ -137,7 +137,7 @@ public class PanelOuvertureFissurePIPO extends AbstractPanelOuvertureFissurePI {
             model.getOUVERTURESFISSURE().setWSEMELLE(null);
         }
         if (fieldPieux.isEnabled()) {
-            model.getOUVERTURESFISSURE().setWPIEUX((Float) fieldPieux.getValue());
+            model.getOUVERTURESFISSURE().setWPIEUX(fieldPieux.getValue());
         } else {
             model.getOUVERTURESFISSURE().setWPIEUX(null);
         }

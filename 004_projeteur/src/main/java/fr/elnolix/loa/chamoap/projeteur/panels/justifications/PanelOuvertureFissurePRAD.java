@@ -190,38 +190,38 @@ public class PanelOuvertureFissurePRAD extends AbstractPanelOuvertureFissure {
 		// For example, 0.3 and 0.3 give TOUT = 0.3, while 0.3 and 0.2 give EXTRADOS = 0.3 and
 		// INTRADOS = 0.2.
 		if (Objects.equals(fieldPoutreExtrados.getValue(), fieldPoutreIntrados.getValue()))
-			model.getOUVERTURESFISSURE().getWPOUTRE().setTOUT((Float) fieldPoutreExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWPOUTRE().setTOUT(fieldPoutreExtrados.getValue());
 		else {
-			model.getOUVERTURESFISSURE().getWPOUTRE().setEXTRADOS((Float) fieldPoutreExtrados.getValue());
-			model.getOUVERTURESFISSURE().getWPOUTRE().setINTRADOS((Float) fieldPoutreIntrados.getValue());
+			model.getOUVERTURESFISSURE().getWPOUTRE().setEXTRADOS(fieldPoutreExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWPOUTRE().setINTRADOS(fieldPoutreIntrados.getValue());
 		}
 
 		model.getOUVERTURESFISSURE().setWPOUTREBP(new OuvertureFissureTablier());
 		if (Objects.equals(fieldPoutreBPExtrados.getValue(), fieldPoutreBPIntrados.getValue()))
-			model.getOUVERTURESFISSURE().getWPOUTREBP().setTOUT((Float) fieldPoutreBPExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWPOUTREBP().setTOUT(fieldPoutreBPExtrados.getValue());
 		else {
-			model.getOUVERTURESFISSURE().getWPOUTREBP().setEXTRADOS((Float) fieldPoutreBPExtrados.getValue());
-			model.getOUVERTURESFISSURE().getWPOUTREBP().setINTRADOS((Float) fieldPoutreBPIntrados.getValue());
+			model.getOUVERTURESFISSURE().getWPOUTREBP().setEXTRADOS(fieldPoutreBPExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWPOUTREBP().setINTRADOS(fieldPoutreBPIntrados.getValue());
 		}
 
 		model.getOUVERTURESFISSURE().setWHOURDIS(new OuvertureFissureTablier());
 		if (Objects.equals(fieldHourdisExtrados.getValue(), fieldHourdisIntrados.getValue()))
-			model.getOUVERTURESFISSURE().getWHOURDIS().setTOUT((Float) fieldHourdisExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWHOURDIS().setTOUT(fieldHourdisExtrados.getValue());
 		else {
-			model.getOUVERTURESFISSURE().getWHOURDIS().setEXTRADOS((Float) fieldHourdisExtrados.getValue());
-			model.getOUVERTURESFISSURE().getWHOURDIS().setINTRADOS((Float) fieldHourdisIntrados.getValue());
+			model.getOUVERTURESFISSURE().getWHOURDIS().setEXTRADOS(fieldHourdisExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWHOURDIS().setINTRADOS(fieldHourdisIntrados.getValue());
 		}
 
 		model.getOUVERTURESFISSURE().setWHOURDISBP(new OuvertureFissureTablier());
 		if (Objects.equals(fieldHourdisBPExtrados.getValue(), fieldHourdisBPIntrados.getValue()))
-			model.getOUVERTURESFISSURE().getWHOURDISBP().setTOUT((Float) fieldHourdisBPExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWHOURDISBP().setTOUT(fieldHourdisBPExtrados.getValue());
 		else {
-			model.getOUVERTURESFISSURE().getWHOURDISBP().setEXTRADOS((Float) fieldHourdisBPExtrados.getValue());
-			model.getOUVERTURESFISSURE().getWHOURDISBP().setINTRADOS((Float) fieldHourdisBPIntrados.getValue());
+			model.getOUVERTURESFISSURE().getWHOURDISBP().setEXTRADOS(fieldHourdisBPExtrados.getValue());
+			model.getOUVERTURESFISSURE().getWHOURDISBP().setINTRADOS(fieldHourdisBPIntrados.getValue());
 		}
 
 			// The entretoise value is written directly, with no TOUT merge.
-			model.getOUVERTURESFISSURE().setWENTRETOISEINTRADOS((Float) fieldEntretoisesIntrados.getValue());
+			model.getOUVERTURESFISSURE().setWENTRETOISEINTRADOS(fieldEntretoisesIntrados.getValue());
 	}
 
 }

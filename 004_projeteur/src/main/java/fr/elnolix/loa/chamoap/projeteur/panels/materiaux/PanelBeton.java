@@ -107,17 +107,17 @@ public class PanelBeton extends AbstractPanelBeton<Beton>
 	public void write(Beton model)
 	{
 		// Unlike read, this uses the model without a null check, so the model must not be null.
-		model.setTITRE((String)fieldTitre.getValue());
-		model.setFCK((Float)fieldFck.getValue());
+		model.setTITRE(fieldTitre.getValue());
+		model.setFCK(fieldFck.getValue());
 		// Fresh LoiELU and Ciment objects replace whatever the model held, so any of their
 		// properties not set here are dropped.
 		model.setLOIELU(new LoiELU());
 		model.getLOIELU().setELASTOPLASTIQUE(buttonLoiElastoplastique.getValue());
 		model.getLOIELU().setPARABOLERECTANGLE(buttonLoiParaboleRectangle.getValue());
-		model.setRH((Float)fieldHumidite.getValue());
-		model.setPOIDSVOL((Float)fieldPoidsVol.getValue());
-		model.setKMIN((Float)fieldKmin.getValue());
-		model.setKMAX((Float)fieldKmax.getValue());
+		model.setRH(fieldHumidite.getValue());
+		model.setPOIDSVOL(fieldPoidsVol.getValue());
+		model.setKMIN(fieldKmin.getValue());
+		model.setKMAX(fieldKmax.getValue());
 		// Silica is stored as one flag taken from the 'with' button; the 'without' button has no
 		// model property of its own.
 		model.setSILICE(buttonSiliceAvec.getValue());

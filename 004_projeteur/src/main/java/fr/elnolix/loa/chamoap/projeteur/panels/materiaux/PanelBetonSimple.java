@@ -36,8 +36,8 @@ public class PanelBetonSimple extends AbstractPanelBeton<BetonSimple>
 	@Override
 	public void write(BetonSimple model)
 	{
-		model.setTITRE((String)fieldTitre.getValue());
-		model.setFCK((Float)fieldFck.getValue());
+		model.setTITRE(fieldTitre.getValue());
+		model.setFCK(fieldFck.getValue());
 		model.setLOIELU(new LoiELU());
 		model.getLOIELU().setELASTOPLASTIQUE(buttonLoiElastoplastique.isSelected());
 		model.getLOIELU().setPARABOLERECTANGLE(buttonLoiParaboleRectangle.isSelected());

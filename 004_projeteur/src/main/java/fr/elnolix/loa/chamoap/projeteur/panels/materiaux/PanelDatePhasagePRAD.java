@@ -164,19 +164,19 @@ public class PanelDatePhasagePRAD extends AbstractPanelDatePhasage
 		// A new DatePhasagePRAD replaces any existing one, so every PRAD date is rewritten from
 		// the fields.
 		model.setDATEPHASAGEPRAD(new DatePhasagePRAD());
-		model.getDATEPHASAGEPRAD().setMISEENTENSION((Float)fieldDateMiseTensionArmatures.getValue());
-		model.getDATEPHASAGEPRAD().setBETONNAGEPOUTRES((Float)fieldDateBetonnagePoutres.getValue());
-		model.getDATEPHASAGEPRAD().setRELACHEMENTBANC((Float)fieldDateRelachementArmatures.getValue());
-		model.getDATEPHASAGEPRAD().setAPPUISPROVISOIRES((Float)fieldDatePoseSurAppuis.getValue());
-		model.getDATEPHASAGEPRAD().setBETONNAGEHOURDIS((Float)fieldDateCoulageHourdis.getValue());
-		model.getDATEPHASAGEPRAD().setDURCISSEMENTHOURDIS((Float)fieldDateDurcissementHourdis.getValue());
-		model.getDATEPHASAGEPRAD().setAPPUISDEFINITIFS((Float)fieldDateTransfertProDef.getValue());
+		model.getDATEPHASAGEPRAD().setMISEENTENSION(fieldDateMiseTensionArmatures.getValue());
+		model.getDATEPHASAGEPRAD().setBETONNAGEPOUTRES(fieldDateBetonnagePoutres.getValue());
+		model.getDATEPHASAGEPRAD().setRELACHEMENTBANC(fieldDateRelachementArmatures.getValue());
+		model.getDATEPHASAGEPRAD().setAPPUISPROVISOIRES(fieldDatePoseSurAppuis.getValue());
+		model.getDATEPHASAGEPRAD().setBETONNAGEHOURDIS(fieldDateCoulageHourdis.getValue());
+		model.getDATEPHASAGEPRAD().setDURCISSEMENTHOURDIS(fieldDateDurcissementHourdis.getValue());
+		model.getDATEPHASAGEPRAD().setAPPUISDEFINITIFS(fieldDateTransfertProDef.getValue());
 		
 		// A disabled backfill field writes null and drops any value still shown, so the enabled
 		// state set by the update methods decides whether the date is stored.
 		if(fieldDateRemblaisProvisoire.isEnabled())
 		{
-			model.getDATEPHASAGEPRAD().setREMBLAISTECHNIQUESPROVISOIRES((Float)fieldDateRemblaisProvisoire.getValue());
+			model.getDATEPHASAGEPRAD().setREMBLAISTECHNIQUESPROVISOIRES(fieldDateRemblaisProvisoire.getValue());
 		}
 		else
 		{
@@ -185,7 +185,7 @@ public class PanelDatePhasagePRAD extends AbstractPanelDatePhasage
 
 		if(fieldDateRemblaisDefinitif.isEnabled())
 		{
-			model.getDATEPHASAGEPRAD().setREMBLAISTECHNIQUESDEFINITIFS((Float)fieldDateRemblaisDefinitif.getValue());
+			model.getDATEPHASAGEPRAD().setREMBLAISTECHNIQUESDEFINITIFS(fieldDateRemblaisDefinitif.getValue());
 		}
 		else
 		{

@@ -133,15 +133,15 @@ public class PanelDatePhasagePSIDP extends AbstractPanelDatePhasage
 		// A new object is built on every write, so partial values from an earlier write disappear
 		// once the box is unchecked.
 		model.setDATEPHASAGEPOSTTENSION(new DatePhasagePostTension());
-		model.getDATEPHASAGEPOSTTENSION().setMISEENTENSIONTOTALE((Float) this.fieldMiseTensionTotale.getValue());
+		model.getDATEPHASAGEPOSTTENSION().setMISEENTENSIONTOTALE(this.fieldMiseTensionTotale.getValue());
 		if(this.checkBoxMiseTensionPartielle.getValue())
 		{
-			model.getDATEPHASAGEPOSTTENSION().setMISEENTENSIONPARTIELLE((Float) this.fieldMiseTensionPartielle.getValue());
+			model.getDATEPHASAGEPOSTTENSION().setMISEENTENSIONPARTIELLE(this.fieldMiseTensionPartielle.getValue());
 			model.getDATEPHASAGEPOSTTENSION().setMISEENTENSIONFRACTION(new MiseEnTensionFraction());
 			if(this.isDimensionnement)
-				model.getDATEPHASAGEPOSTTENSION().getMISEENTENSIONFRACTION().setRATIO((Float) this.fieldRatioCables.getValue());
+				model.getDATEPHASAGEPOSTTENSION().getMISEENTENSIONFRACTION().setRATIO(this.fieldRatioCables.getValue());
 			else
-				model.getDATEPHASAGEPOSTTENSION().getMISEENTENSIONFRACTION().setNOMBRECABLES((Integer) this.fieldNombreCables.getValue());
+				model.getDATEPHASAGEPOSTTENSION().getMISEENTENSIONFRACTION().setNOMBRECABLES(this.fieldNombreCables.getValue());
 		}
 	}
 }

@@ -61,6 +61,6 @@ public class PanelEtuvage extends CPanelGridBag implements Editor<Etuvage>
 			model.getDUREES()      .add((Float) this.tablePaliers.getValueAt(palier, 1));
 			model.getTEMPERATURES().add((Float) this.tablePaliers.getValueAt(palier, 2));
 		}
-		model.setFCMP((Float) this.fieldFcmp.getValue());
+		model.setFCMP(this.fieldFcmp.getValue());
 	}
 }

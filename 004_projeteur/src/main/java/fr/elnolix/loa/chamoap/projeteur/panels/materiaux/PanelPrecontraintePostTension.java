@@ -175,7 +175,7 @@ public class PanelPrecontraintePostTension extends CPanelGridBag implements Edit
 			this.fieldGaineDiametre .setValue(0.10f);
 			// This is derived from the diameter just set: 0.11 × 0.10 = 0.011. It has to stay
 			// after the diameter line.
-			this.fieldGaineDecalage .setValue(0.11f * (Float) this.fieldGaineDiametre.getValue());
+			this.fieldGaineDecalage .setValue(0.11f * this.fieldGaineDiametre.getValue());
 			this.fieldGaineRayonMin .setValue(6f);
 		}
 		
@@ -230,12 +230,12 @@ public class PanelPrecontraintePostTension extends CPanelGridBag implements Edit
 	@Override
 	public void write(CablePrecontrainte model)
 	{
-		model.setTITRE((String) this.fieldNomProcede.getValue());
-		model.setSECTION((Float) this.fieldSectionCable.getValue());
+		model.setTITRE(this.fieldNomProcede.getValue());
+		model.setSECTION(this.fieldSectionCable.getValue());
 		model.setPERTES(new PrecontraintePertes());
-		model.getPERTES().setRECUL((Float) this.fieldPertesRecul.getValue());
-		model.getPERTES().setCOEFFMU((Float) this.fieldPertesFrottementsMu.getValue());
-		model.getPERTES().setCOEFFK((Float) this.fieldPertesFrottementsK.getValue());
+		model.getPERTES().setRECUL(this.fieldPertesRecul.getValue());
+		model.getPERTES().setCOEFFMU(this.fieldPertesFrottementsMu.getValue());
+		model.getPERTES().setCOEFFK(this.fieldPertesFrottementsK.getValue());
 		
 		// Only the selected button's flag is true. The other three are written as false rather
 		// than left unset.
@@ -246,20 +246,20 @@ public class PanelPrecontraintePostTension extends CPanelGridBag implements Edit
 		model.getTENSIONTYPE().setALTERNE(this.radioButtonTensionAlternee.isSelected());
 		
 		model.setGAINE(new GainePrecParam());
-		model.getGAINE().setDIAMETRE((Float) this.fieldGaineDiametre.getValue());
-		model.getGAINE().setDECALAGE((Float) this.fieldGaineDecalage.getValue());
-		model.getGAINE().setRAYONMINIMUM((Float) this.fieldGaineRayonMin.getValue());
+		model.getGAINE().setDIAMETRE(this.fieldGaineDiametre.getValue());
+		model.getGAINE().setDECALAGE(this.fieldGaineDecalage.getValue());
+		model.getGAINE().setRAYONMINIMUM(this.fieldGaineRayonMin.getValue());
 
 		model.setENROBAGE(new Enrobage());
-		model.getENROBAGE().setINFERIEUR((Float) this.fieldEnrobageInf.getValue());
-		model.getENROBAGE().setSUPERIEUR((Float) this.fieldEnrobageSup.getValue());
+		model.getENROBAGE().setINFERIEUR(this.fieldEnrobageInf.getValue());
+		model.getENROBAGE().setSUPERIEUR(this.fieldEnrobageSup.getValue());
 
 		model.setPCARACTERISTIQUE(new PrecCaracteristique());
 		model.getPCARACTERISTIQUE().setPRECMIN(new PrecCoeffTension());
-		model.getPCARACTERISTIQUE().getPRECMIN().setTENSION((Float) this.fieldCoefTensionMin.getValue());
-		model.getPCARACTERISTIQUE().getPRECMIN().setPERTES((Float) this.fieldCoefPertesMin.getValue());
+		model.getPCARACTERISTIQUE().getPRECMIN().setTENSION(this.fieldCoefTensionMin.getValue());
+		model.getPCARACTERISTIQUE().getPRECMIN().setPERTES(this.fieldCoefPertesMin.getValue());
 		model.getPCARACTERISTIQUE().setPRECMAX(new PrecCoeffTension());
-		model.getPCARACTERISTIQUE().getPRECMAX().setTENSION((Float) this.fieldCoefTensionMax.getValue());
-		model.getPCARACTERISTIQUE().getPRECMAX().setPERTES((Float) this.fieldCoefPertesMax.getValue());
+		model.getPCARACTERISTIQUE().getPRECMAX().setTENSION(this.fieldCoefTensionMax.getValue());
+		model.getPCARACTERISTIQUE().getPRECMAX().setPERTES(this.fieldCoefPertesMax.getValue());
 	}
 }

@@ -151,23 +151,23 @@ public class PanelPrecontraintePreTension extends CPanelGridBag implements Edito
     public void write(ToronPretendu model) {
         // Unlike read, the model must not be null here. Each getValue must return a String or
         // Float (or null), or the casts throw ClassCastException.
-        model.setTITRE((String) fieldNomProcede.getValue());
-        model.setSECTION((Float) fieldSectionToron.getValue());
-        model.setLONGUEURSCELLEMENT((Float) fieldLongueurScellement.getValue());
-        model.setTENSION((Float) fieldContrainteMT.getValue());
-        model.setGAINEDIAMETRE((Float) fieldDiametreGaines.getValue());
+        model.setTITRE(fieldNomProcede.getValue());
+        model.setSECTION(fieldSectionToron.getValue());
+        model.setLONGUEURSCELLEMENT(fieldLongueurScellement.getValue());
+        model.setTENSION(fieldContrainteMT.getValue());
+        model.setGAINEDIAMETRE(fieldDiametreGaines.getValue());
         // PERTES, PCARACTERISTIQUE and the justification are replaced by new objects on every
         // write. Anything they held that this panel does not edit is dropped.
         model.setPERTES(new ToronPertes());
-        model.getPERTES().setGLISSEMENT((Float) fieldPertesGlissement.getValue());
-        model.getPERTES().setFROTTEMENT((Float) fieldPertesFrottement.getValue());
+        model.getPERTES().setGLISSEMENT(fieldPertesGlissement.getValue());
+        model.getPERTES().setFROTTEMENT(fieldPertesFrottement.getValue());
         model.setPCARACTERISTIQUE(new PrecCaracteristique());
         model.getPCARACTERISTIQUE().setPRECMIN(new PrecCoeffTension());
-        model.getPCARACTERISTIQUE().getPRECMIN().setTENSION((Float) fieldCoefTensionMin.getValue());
-        model.getPCARACTERISTIQUE().getPRECMIN().setPERTES((Float) fieldCoefPertesMin.getValue());
+        model.getPCARACTERISTIQUE().getPRECMIN().setTENSION(fieldCoefTensionMin.getValue());
+        model.getPCARACTERISTIQUE().getPRECMIN().setPERTES(fieldCoefPertesMin.getValue());
         model.getPCARACTERISTIQUE().setPRECMAX(new PrecCoeffTension());
-        model.getPCARACTERISTIQUE().getPRECMAX().setTENSION((Float) fieldCoefTensionMax.getValue());
-        model.getPCARACTERISTIQUE().getPRECMAX().setPERTES((Float) fieldCoefPertesMax.getValue());
+        model.getPCARACTERISTIQUE().getPRECMAX().setTENSION(fieldCoefTensionMax.getValue());
+        model.getPCARACTERISTIQUE().getPRECMAX().setPERTES(fieldCoefPertesMax.getValue());
         model.setPRECONTRAINTEJUSTIFICATIONMISEENTENSION(new PrecValeurJustif());
         // Both flags are always written. Because of the shared button group, at most one of them
         // is true.

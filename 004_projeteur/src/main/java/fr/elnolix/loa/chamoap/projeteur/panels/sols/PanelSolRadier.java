@@ -201,23 +201,23 @@ public class PanelSolRadier extends CPanelGridBag implements Editor<SolSemelle> 
         model.setCARASOLSEMELLE(new CaraSolSemelle());
         
         // Ecriture
-        model.setTITRE((String) fieldTitre.getValue());
-        model.getCARASOLSEMELLE().setKISURKV((Float) fieldKiSurKv.getValue());
+        model.setTITRE(fieldTitre.getValue());
+        model.getCARASOLSEMELLE().setKISURKV(fieldKiSurKv.getValue());
 
         // If no button were selected, only the title and the ratio would be written.
         if (radioButtonModuleYoung.getValue()) {
             model.getCARASOLSEMELLE().setESTESOL(true);
             
-            model.getCARASOLSEMELLE().setESOL((Float) fieldModuleYoung.getValue());
+            model.getCARASOLSEMELLE().setESOL(fieldModuleYoung.getValue());
         } else if (radioButtonPressiometriques.getValue()) {
             model.getCARASOLSEMELLE().setESTEM(true);
             
-            model.getCARASOLSEMELLE().setEM((Float) fieldModulePressimetrique.getValue());
-            model.getCARASOLSEMELLE().setALPHA((Float) fieldCoefficientAlpha.getValue());
+            model.getCARASOLSEMELLE().setEM(fieldModulePressimetrique.getValue());
+            model.getCARASOLSEMELLE().setALPHA(fieldCoefficientAlpha.getValue());
         } else if (radioButtonReactionSurfacique.getValue()) {
             model.getCARASOLSEMELLE().setESTKV(true);
             
-            model.getCARASOLSEMELLE().setKV((Float) fieldModuleReactionSurfacique.getValue());
+            model.getCARASOLSEMELLE().setKV(fieldModuleReactionSurfacique.getValue());
         }
     }
 }

@@ -101,11 +101,11 @@ public class PanelSolSemelle extends PanelSolRadier {
         // on SolSemelle.
         super.write(model);
 
-        model.setQU((Float) fieldQu.getValue());
-        model.setQ0((Float) fieldQ0.getValue());
+        model.setQU(fieldQu.getValue());
+        model.setQ0(fieldQ0.getValue());
 
-        model.setPHI((Float) fieldPhi.getValue());
-        model.setCOHESION((Float) fieldCohesion.getValue());
+        model.setPHI(fieldPhi.getValue());
+        model.setCOHESION(fieldCohesion.getValue());
 
         // Both flags are written; the shared group lets at most one of them be true.
         model.setSOLFROTTANT(radioButtonFrottant.getValue());

@@ -114,7 +114,7 @@ abstract class PanelFondationSemelle extends CPanelGridBag implements Editor<Sem
 		// Writing a single side's footing clears the TOUS flag whenever it was set.
 		if(CBool.is(model.isTOUS()))
 			model.setTOUS(false);
-		model.setEPAISSEUR((Float) fieldEpaisseur.getValue());
+		model.setEPAISSEUR(fieldEpaisseur.getValue());
         // EPFIXE is stored as true or null, never false.
         model.setEPFIXE(radioButtonEpaisseurFixe.getValue()? true : null);
 	}
@@ -168,8 +168,8 @@ abstract class PanelFondationSemelle extends CPanelGridBag implements Editor<Sem
 			// Clear before adding so the support list holds exactly one entry for this side.
 			model.getLISTAPPUI().clear();
 			model.getLISTAPPUI().add(1);
-			model.setGAUCHE((Float) fieldTalon.getValue());
-	        model.setDROITE((Float) fieldPatin.getValue());
+			model.setGAUCHE(fieldTalon.getValue());
+	        model.setDROITE(fieldPatin.getValue());
 	        // Unlike EPFIXE, the side flags are written as plain true/false.
 	        model.setGAUCHEFIXE(radioButtonTalonFixe.getValue());
 	        model.setDROITEFIXE(radioButtonPatinFixe.getValue());
@@ -226,8 +226,8 @@ abstract class PanelFondationSemelle extends CPanelGridBag implements Editor<Sem
 			model.getLISTAPPUI().clear();
 			model.getLISTAPPUI().add(2);
 			// Mirror of Gauche.write: patin goes to GAUCHE and talon to DROITE.
-			model.setGAUCHE((Float) fieldPatin.getValue());
-	        model.setDROITE((Float) fieldTalon.getValue());
+			model.setGAUCHE(fieldPatin.getValue());
+	        model.setDROITE(fieldTalon.getValue());
 	        model.setGAUCHEFIXE(radioButtonPatinFixe.getValue());
 	        model.setDROITEFIXE(radioButtonTalonFixe.getValue());
 		}

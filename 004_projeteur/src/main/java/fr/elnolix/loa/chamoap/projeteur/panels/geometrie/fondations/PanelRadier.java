@@ -201,17 +201,17 @@ public class PanelRadier extends CPanelGridBag implements Editor<OAPICF> {
 		model.setCOUPERADIER(new CoupeRadier());
 		model.setREMBLAIINTERIEUR(new RemblaiSemelle());
 		
-		model.getCOUPERADIER().setEPAISSEUR((Float) fieldEpaisseurRadier.getValue());
+		model.getCOUPERADIER().setEPAISSEUR(fieldEpaisseurRadier.getValue());
 		model.getCOUPERADIER().setMINIMUM(radioButtonEpaisseurMinimal.getValue());
 		model.getCOUPERADIER().setGOUSSET(new GoussetInf());
-		model.getCOUPERADIER().getGOUSSET().setLARGEUR((Float) fieldLargeurGousset.getValue());
-		model.getCOUPERADIER().getGOUSSET().setHAUTEUR((Float) fieldHauteurGousset.getValue());
-		model.getCOUPERADIER().getGOUSSET().setMEPLAT((Float) fieldReplatGousset.getValue());
+		model.getCOUPERADIER().getGOUSSET().setLARGEUR(fieldLargeurGousset.getValue());
+		model.getCOUPERADIER().getGOUSSET().setHAUTEUR(fieldHauteurGousset.getValue());
+		model.getCOUPERADIER().getGOUSSET().setMEPLAT(fieldReplatGousset.getValue());
 		
 		// The new RemblaiSemelle starts with an empty list, so this is the only entry, and it
 		// applies to all spans (TOUS).
 		model.getREMBLAIINTERIEUR().getHAUTEURLIBRE().add(new HauteurLibre());
-		model.getREMBLAIINTERIEUR().getHAUTEURLIBRE().get(0).setHAUTEURLIBRE((Float) fieldHauteurLibre.getValue());
+		model.getREMBLAIINTERIEUR().getHAUTEURLIBRE().get(0).setHAUTEURLIBRE(fieldHauteurLibre.getValue());
 		model.getREMBLAIINTERIEUR().getHAUTEURLIBRE().get(0).setTOUS(true);
 		model.getREMBLAIINTERIEUR().setPOIDSVOL((Float) table.getValueAt(0, 1));
 		model.getREMBLAIINTERIEUR().setKMIN((Float) table.getValueAt(0, 2));

@@ -220,7 +220,7 @@ public class PanelFamilleTorons extends CPanelGridBag implements Editor<FamilleT
     public void write(FamilleTorons model) {
 
         // Numéro de la famille de torons
-        model.setNUMERO((Integer) this.fieldNumero.getValue());
+        model.setNUMERO(this.fieldNumero.getValue());
 
         // Modifier l'attribut justification
         model.setJUSTIFICATION(true);
@@ -318,7 +318,7 @@ public class PanelFamilleTorons extends CPanelGridBag implements Editor<FamilleT
         public void write(ToronsJustif model) {
 
             // Ajouter la cote du lit
-            model.setZLIT((Float) this.fieldZLit.getValue());
+            model.setZLIT(this.fieldZLit.getValue());
 
             // Retirer tous les groupes de torons
             model.getTORONSDISPOSITION().clear();
