@@ -160,7 +160,7 @@ class CdsAppTest {
 		DpoContourBeton.DpoQuelconque contour = edt(() -> (DpoContourBeton.DpoQuelconque)
 				affaire.dpoSection.dpoContoursBetonList.dpoContoursContourQuelconque.addChild());
 		int before = contour.dpoDessin.dpoPointsLister.getChildrenCount();
-		Path csv = Files.writeString(dir.resolve("points.csv"), "1;0;0\n2;1,5;0\n3;1,5;2\n");
+		Path csv = Files.writeString(dir.resolve("points.csv"), "1;0;0\n\n2;1,5;0\n;;\n3;1,5;2\n");
 		CPanelTableDessin.PrevModelDessin model = new CPanelTableDessin.PrevModelDessin();
 		model.setDpoDessin(contour.dpoDessin);
 		model.getCsvReader().setFilePath(csv.toString());
@@ -171,25 +171,6 @@ class CdsAppTest {
 			return null;
 		});
 		assertEquals(before + 3, contour.dpoDessin.dpoPointsLister.getChildrenCount());
-	}
-
-	@Test
-	void csvImportSkipsBlankLines(@TempDir Path dir) throws Exception {
-		DpoAffaire affaire = newAffaire();
-		DpoContourBeton.DpoQuelconque contour = edt(() -> (DpoContourBeton.DpoQuelconque)
-				affaire.dpoSection.dpoContoursBetonList.dpoContoursContourQuelconque.addChild());
-		int before = contour.dpoDessin.dpoPointsLister.getChildrenCount();
-		Path csv = Files.writeString(dir.resolve("points.csv"), "1;0;0\n\n2;1,5;0\n;;\n");
-		CPanelTableDessin.PrevModelDessin model = new CPanelTableDessin.PrevModelDessin();
-		model.setDpoDessin(contour.dpoDessin);
-		model.getCsvReader().setFilePath(csv.toString());
-		model.getCsvReader().setFieldSeparator(";");
-		model.readValues();
-		edt(() -> {
-			model.importDonnees();
-			return null;
-		});
-		assertEquals(before + 2, contour.dpoDessin.dpoPointsLister.getChildrenCount());
 	}
 
 	/** Showing a reinforcement by layers after one by points leaves the points in place. */
