@@ -2,6 +2,7 @@ package fr.elnolix.loa.data.restriction.impl;
 
 import fr.elnolix.loa.utils.I18n;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -86,10 +87,6 @@ public class OccurrenceRestriction<T> extends AbstractRestriction<List<T>> {
 			return 0;
 		// Each element equal to the value is counted once. For a in [a, b, a]:
 		// index 0 and index 2 match, giving 1 + 1 = 2.
-		int count = 0;
-		for (Object element : listValues)
-			if (value == null ? element == null : value.equals(element))
-				count++;
-		return count;
+		return Collections.frequency(listValues, value);
 	}
 }
