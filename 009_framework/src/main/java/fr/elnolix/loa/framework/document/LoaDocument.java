@@ -7,7 +7,6 @@ import fr.elnolix.loa.framework.tree.NodeRequired;
 import fr.elnolix.loa.utils.I18n;
 import fr.elnolix.loa.utils.file.CFile;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
@@ -162,7 +161,7 @@ public abstract class LoaDocument<Data> extends AbstractDocument {
      */
     protected void updateFiles() {
 	// Mise à jour du dernier répertoire sélectionné
-	fileRegistry.setLastDirectory(new File(getFile().getAbsolutePath()).getParentFile().getAbsolutePath());
+	fileRegistry.setLastDirectory(getFile().getAbsoluteFile().getParent());
 
 	// Mise à jour des derniers fichiers édités
 	for (int i = getRecentFiles().size() - 1; i >= 0; i--)
