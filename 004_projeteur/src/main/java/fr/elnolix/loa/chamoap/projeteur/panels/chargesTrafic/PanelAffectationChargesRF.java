@@ -128,7 +128,7 @@ public class PanelAffectationChargesRF extends AbstractPanelAffectationCharges {
 		checkBoxTrottoirDADEL.setValue(false);
 		checkBoxTrottoirDAcc.setValue(false);
 		radioButtonClasseChausse1.setValue(true);
-		fieldRemblai.setValue(Float.valueOf(10.0f));
+		fieldRemblai.setToDefault();
 		if (model != null && model.getAFFECTATIONCHARGERF() != null) {
 			fieldRemblai.setValue(model.getAFFECTATIONCHARGERF().getCHARGECIVILEREMBLAI());
 			if (model.getAFFECTATIONCHARGERF().getAFFECTRFCHAUSSEE() != null) {

@@ -71,7 +71,7 @@ public class PanelAffectationChargesRF60 extends AbstractPanelAffectationCharges
 		
 		// Only the RF60 block is read. With a null model or no RF60 block the boxes stay unchecked
 		// and the embankment field is back to its default.
-		fieldRemblai.setValue(Float.valueOf(10.0f));
+		fieldRemblai.setToDefault();
 		if (model != null && model.getAFFECTATIONCHARGERF60() != null) {
 			fieldRemblai.setValue(model.getAFFECTATIONCHARGERF60().getCHARGECIVILEREMBLAI());
 			
