@@ -27,10 +27,10 @@ public abstract class CComboBoxFormat<T> extends CComboBox<String> {
      */
     @Override
     public void setSelectedItem(Object item) {
-        // A source element is selected by its index. Anything else, such as a displayed text, goes
-        // through the normal selection.
+        // A source element is selected through its displayed text, at the same index. Anything
+        // else, such as a displayed text, goes through the normal selection.
         if (elements.contains(item)) {
-            setSelectedIndex(elements.indexOf(item));
+            super.setSelectedItem(getItemAt(elements.indexOf(item)));
         } else {
             super.setSelectedItem(item);
         }
