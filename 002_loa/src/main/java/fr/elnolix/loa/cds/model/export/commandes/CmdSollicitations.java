@@ -46,23 +46,31 @@ public class CmdSollicitations extends AbstractCmd<Sollicitation> {
                         add(line(1, getCmd("PONDERATIONS")));
                         hasPonderations = true;
                     }
-                    // Only one effort type goes on each line. If several flags are set, G takes
-                    // precedence over P, and P over Q.
+                    // Only one effort type goes on each line, with the weights of that type. If
+                    // several flags are set, G takes precedence over P, and P over Q.
                     String typeEffort = "";
+                    Float pondFavo = null;
+                    Float pondDefavo = null;
                     if(ponderation.isG()) {
                         typeEffort = "G";
+                        pondFavo = ponderation.getPondFavoG();
+                        pondDefavo = ponderation.getPondDefavoG();
                     } else if(ponderation.isP()) {
                         typeEffort = "P";
+                        pondFavo = ponderation.getPondFavoP();
+                        pondDefavo = ponderation.getPondDefavoP();
                     } else if(ponderation.isQ()) {
                         typeEffort = "Q";
+                        pondFavo = ponderation.getPondFavoQ();
+                        pondDefavo = ponderation.getPondDefavoQ();
                     }
                     setAlignment(0);
                     add(line(2,
                         getCmd("ETAT_LIMITE"), etatLimite.getTypeEtatLimite(),
                         getCmd("SITUATION"), etatLimite.getSituationProjet(),
                         getCmd("EFFORT"), getCmd(typeEffort),
-                        getCmd("FAVORABLE"), ponderation.getPondFavoQ(),
-                        getCmd("DEFAVORABLE"), ponderation.getPondDefavoQ()));
+                        getCmd("FAVORABLE"), pondFavo,
+                        getCmd("DEFAVORABLE"), pondDefavo));
                     setAlignment(blockalignment);
                 }
             }
