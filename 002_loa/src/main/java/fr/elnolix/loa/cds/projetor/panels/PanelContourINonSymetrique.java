@@ -55,7 +55,7 @@ public class PanelContourINonSymetrique extends CPanelGridBag {
     }
 
     private void setDpo(DpoINonSymetrique dpoINonSymetrique) {
-        panelForm.addDpos(dpoINonSymetrique);
+        panelForm.setDpo(dpoINonSymetrique);
     }
 
 
