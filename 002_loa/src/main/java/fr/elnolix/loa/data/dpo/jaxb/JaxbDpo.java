@@ -130,13 +130,19 @@ public interface JaxbDpo<T> extends Dpo<T>, PropertyContainerEditor<Object> {
 		if(type == null) {
 			throw new IllegalArgumentException("Type cannot be null");
 		}
-		// Only Integer, Float and Boolean are unwrapped. Any other type comes back unchanged, so
-		// the primitive lookup just repeats the wrapper lookup.
+		// Integer, Long, Float, Double and Boolean are unwrapped. Any other type comes back
+		// unchanged, so the primitive lookup just repeats the wrapper lookup.
 		if(type == Integer.class) {
 			return int.class;
 		}
+		if(type == Long.class) {
+			return long.class;
+		}
 		if(type == Float.class) {
 			return float.class;
+		}
+		if(type == Double.class) {
+			return double.class;
 		}
 		if(type == Boolean.class) {
 			return boolean.class;
