@@ -4,6 +4,7 @@ import fr.elnolix.loa.convoa.projeteur.ConvoaProjeteur;
 import fr.elnolix.loa.gui.CButton;
 import fr.elnolix.loa.gui.CLabel;
 import fr.elnolix.loa.gui.CPanelGridBag;
+import fr.elnolix.loa.gui.CTextFieldFloat;
 import fr.elnolix.loa.gui.CTextFieldString;
 import fr.elnolix.loa.utils.Icons;
 
@@ -48,7 +49,7 @@ public class PanelAdministratif extends CPanelGridBag{
     private final CTextFieldString fieldResponsableCalcul = new CTextFieldString();
     
     private final CTextFieldString fieldCodeClient = new CTextFieldString();
-    private final CTextFieldString fieldFacturation = new CTextFieldString();
+    private final CTextFieldFloat fieldFacturation = new CTextFieldFloat();
     
     private final CButton boutonMajDate = new CButton((ev) -> fieldDate.setValue(FORMAT_DATE.format(new Date())));
     private final CButton boutonMajHeure = new CButton((ev) -> fieldHeure.setValue(FORMAT_TIME.format(new Date())));
@@ -56,8 +57,8 @@ public class PanelAdministratif extends CPanelGridBag{
     public PanelAdministratif(){
         // Six column widths, one per grid column 0 to 5. Column 5 holds the clock buttons.
         setColumnWidths(new int[]{120, 200, 80, 80, 80, 20});
-        // Ten row heights. Row 0 holds the group headings, and row 8 puts the calcul responsible
-        // apart from client rows 1 to 4.
+        // Ten row heights. Row 0 holds the group headings, and rows 8 and 9 put the calcul
+        // responsible, client code and billing apart from client rows 1 to 4.
         setRowHeights(new int[]{40, 35, 35, 35, 35, 35, 30, 40, 35, 35});
         
         fieldSocieteCommanditaire.setDoc("panels", "Administratif.SocieteCommanditaire");
@@ -100,12 +101,16 @@ public class PanelAdministratif extends CPanelGridBag{
         add(new CLabel(getDocLabel("panels", "Administratif.TransporteurCommanditaire")), 0, 3);
         add(new CLabel(getDocLabel("panels", "Administratif.MandataireCommanditaire")), 0, 4);
         add(new CLabel(getDocLabel("panels", "Administratif.ResponsableCalcul")), 0, 8);
+        add(new CLabel(getDocLabel("panels", "Administratif.CodeClient")), 3, 8);
+        add(new CLabel(getDocLabel("panels", "Administratif.Facturation")), 3, 9);
         
         add(fieldSocieteCommanditaire, 1, 1);
         add(fieldResponsableCommanditaire, 1, 2);
         add(fieldTransporteurCommanditaire, 1, 3);
         add(fieldMandataireCommanditaire, 1, 4);
         add(fieldResponsableCalcul, 1, 8);
+        add(fieldCodeClient, 4, 8);
+        add(fieldFacturation, 4, 9);
         
         // Programme
         add(new CLabel(getDocLabel("panels", "Administratif.Programme")), 4, 0);
@@ -136,7 +141,7 @@ public class PanelAdministratif extends CPanelGridBag{
     public CTextFieldString getFieldHeure(){ return fieldHeure; }
     public CTextFieldString getFieldResponsableCalcul(){ return fieldResponsableCalcul; }
     public CTextFieldString getFieldCodeClient(){ return fieldCodeClient; }
-    public CTextFieldString getFieldFacturation(){ return fieldFacturation; }
+    public CTextFieldFloat getFieldFacturation(){ return fieldFacturation; }
     public CButton getBoutonMajDate(){ return boutonMajDate; }
     public CButton getBoutonMajHeure(){ return boutonMajHeure; }
 }

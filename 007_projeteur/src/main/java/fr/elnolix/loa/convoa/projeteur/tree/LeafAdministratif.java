@@ -27,6 +27,8 @@ class LeafAdministratif extends NodeRequired<ADMINISTRATIF>
         if (admin.getELNOLIX() != null)
         {
             this.getEditor().getFieldResponsableCalcul().setValue(admin.getELNOLIX().getRESPONSABLE());
+            this.getEditor().getFieldCodeClient().setValue(admin.getELNOLIX().getCODECLIENT());
+            this.getEditor().getFieldFacturation().setValue(admin.getELNOLIX().getFACTURATION());
         }
         if (admin.getCOMMANDITAIRE() != null)
         {
@@ -57,6 +59,8 @@ class LeafAdministratif extends NodeRequired<ADMINISTRATIF>
             admin.setELNOLIX(new ELNOLIX());
         }
         admin.getELNOLIX().setRESPONSABLE(this.getEditor().getFieldResponsableCalcul().getValue());
+        admin.getELNOLIX().setCODECLIENT(this.getEditor().getFieldCodeClient().getValue());
+        admin.getELNOLIX().setFACTURATION(this.getEditor().getFieldFacturation().getValue());
         if (admin.getCOMMANDITAIRE() == null)
         {
             admin.setCOMMANDITAIRE(new COMMANDITAIRE());
