@@ -62,13 +62,14 @@ public class PanelCritereFleche extends CPanelGridBag implements Editor<CRITFlec
         radioButtonCharge.setValue(true);
         radioButtonCara.setValue(true);
         if (critFleche != null) {
-            fieldCoef.setValue(critFleche.getCOEFFICIENT());
             if ((critFleche.getTYPECOMB() != null) && CBool.is(critFleche.getTYPECOMB().isCOMBELS())) {
                 radioButtonELS.setValue(true);
             }
             if ((critFleche.getETATLIMITE() != null) && CBool.is(critFleche.getETATLIMITE().isFREQUENT())) {
                 radioButtonFreq.setValue(true);
             }
+            // The stored coefficient goes in last, as the radio listeners set their own default.
+            fieldCoef.setValue(critFleche.getCOEFFICIENT());
         }
     }
 
