@@ -5,6 +5,7 @@ import fr.elnolix.loa.data.dpo.Dpo;
 import java.awt.ItemSelectable;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.beans.PropertyChangeListener;
 import java.util.Objects;
 
 import javax.swing.InputVerifier;
@@ -17,6 +18,12 @@ import javax.swing.JComponent;
 public class DpoEditorSupport<T> extends InputVerifier implements ItemListener {
   private final DpoEditor<T> source;
   private Dpo<T> dpo;
+
+  // The listeners put on the current Dpo, taken off again when another Dpo is set.
+  private final PropertyChangeListener nameListener = ev -> getSource().setLabelText(dpo.getName());
+  private final PropertyChangeListener docListener = ev -> getSource().setToolTipText(dpo.getDoc());
+  private final PropertyChangeListener editableListener = ev -> getSource().setEnabled(dpo.isEditable());
+  private final PropertyChangeListener valueListener = ev -> getSource().setOutput(dpo.getValue());
 
   public DpoEditorSupport(DpoEditor<T> sourceEditor) {
     this.source = sourceEditor;
@@ -73,6 +80,12 @@ public class DpoEditorSupport<T> extends InputVerifier implements ItemListener {
     if (newDpo != dpo) {
       if (newDpo == null) throw new IllegalArgumentException("new dpo cannot be null");
 
+      if (dpo != null) {
+        dpo.removePropertyChangeListener("name", nameListener);
+        dpo.removePropertyChangeListener("doc", docListener);
+        dpo.removePropertyChangeListener("editable", editableListener);
+        dpo.removeValueListener(valueListener);
+      }
       try {
         //noinspection unchecked
         this.dpo = (Dpo<T>) newDpo;
@@ -80,12 +93,12 @@ public class DpoEditorSupport<T> extends InputVerifier implements ItemListener {
         throw new IllegalArgumentException("Dpo parameter type is not compatible");
       }
 
-      dpo.addPropertyChangeListener("name", ev -> source.setLabelText(dpo.getName()));
-      dpo.addPropertyChangeListener("doc", ev -> source.setToolTipText(dpo.getDoc()));
-      dpo.addPropertyChangeListener("editable", ev -> source.setEnabled(dpo.isEditable()));
+      dpo.addPropertyChangeListener("name", nameListener);
+      dpo.addPropertyChangeListener("doc", docListener);
+      dpo.addPropertyChangeListener("editable", editableListener);
 
       // Every later change of the Dpo value is written back to the editor.
-      dpo.addValueListener(ev -> source.setOutput(dpo.getValue()));
+      dpo.addValueListener(valueListener);
 
       // Initial sync of label, tooltip, enabled state and output, since the listeners above react
       // only to later changes.
