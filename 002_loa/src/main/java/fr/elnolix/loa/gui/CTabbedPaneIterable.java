@@ -122,6 +122,13 @@ public abstract class CTabbedPaneIterable extends CTabbedPaneRemovable implement
                     }
                 }
             });
+            // The tabs of the old lister's children give way to one tab per child already held.
+            for (int i = 0; oldLister != null && i < oldLister.getChildrenCount(); i++) {
+                removeDpoComponent(oldLister.getChild(i));
+            }
+            for (int i = 0; i < lister.getChildrenCount(); i++) {
+                addRemovableTab(createDpoComponent(), lister.getChild(i));
+            }
 
             firePropertyChange("dpo", oldLister, newLister);
         }
