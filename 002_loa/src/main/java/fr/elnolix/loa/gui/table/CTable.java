@@ -18,6 +18,8 @@ import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JCheckBox;
@@ -49,6 +51,12 @@ public class CTable extends JTable implements DpoContainer, DocableContainer {
 
 	/** List of specified column width. */
 	private final ArrayList<Integer> listColumnWidths = new ArrayList<>();
+
+	/**
+	 * The header and type listeners that setColumnView put on each column DPO. Created on first
+	 * use, because JTable's constructor already adds columns before the field initializers run.
+	 */
+	private Map<Dpo<?>, PropertyChangeListener[]> columnDpoListeners;
 
 	/**
 	 * Constructor.
@@ -504,22 +512,31 @@ public class CTable extends JTable implements DpoContainer, DocableContainer {
 			// Set the cell renderer & editor
 			column.setCellRenderer(createColumnRenderer(columnDpo));
 			column.setCellEditor(createColumnEditor(columnDpo));
+			// The listeners put by the column's previous view are taken off first, as each
+			// structure change rebuilds the columns.
+			if (columnDpoListeners == null) {
+				columnDpoListeners = new HashMap<>();
+			}
+			PropertyChangeListener[] oldListeners = columnDpoListeners.get(columnDpo);
+			if (oldListeners != null) {
+				columnDpo.removePropertyChangeListener(oldListeners[0], "name", "shortName");
+				columnDpo.getValidator().removePropertyChangeListener(oldListeners[1], "type");
+			}
 			// Add Dpo listener to change the column render or edit behavior
 			// Change the header text for each change
-			columnDpo.addPropertyChangeListener(
-				ev -> getColumnModel().getColumn(modelIndex).setHeaderValue(getCTableModel().getColumnName(modelIndex)),
-				"name", "shortName"
-			);
+			PropertyChangeListener headerListener =
+				ev -> column.setHeaderValue(getCTableModel().getColumnName(modelIndex));
+			columnDpo.addPropertyChangeListener(headerListener, "name", "shortName");
 			// Both the renderer and the editor depend on the validator type, so a type change
 			// rebuilds both.
-			columnDpo.getValidator().addPropertyChangeListener(
+			PropertyChangeListener typeListener =
 				ev -> {
 					// Change the column render or edit behavior
 					column.setCellRenderer(createColumnRenderer(columnDpo));
 					column.setCellEditor(createColumnEditor(columnDpo));
-				},
-				"type"
-			);
+				};
+			columnDpo.getValidator().addPropertyChangeListener(typeListener, "type");
+			columnDpoListeners.put(columnDpo, new PropertyChangeListener[] {headerListener, typeListener});
 		}
 	}
 
