@@ -8,6 +8,7 @@ import fr.elnolix.loa.utils.I18n;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.beans.PropertyChangeListener;
 import java.util.List;
 
 import javax.swing.BorderFactory;
@@ -28,10 +29,10 @@ public class CTabbedPane extends JTabbedPane {
       // A DpoContainer tab gets a DpoTabComponent, which holds a label and an optional close
       // button.
       this.setTabComponentAt(index, new DpoTabComponent(container));
-      this.createLink(container, index);
-      // The link is rebuilt with the insertion index each time the container's Dpo changes.
+      this.createLink(container);
+      // The link is rebuilt each time the container's Dpo changes.
       container.addDpoChangeListener(ev -> {
-        this.createLink(container, index);
+        this.createLink(container);
       });
     }
   }
@@ -102,19 +103,24 @@ public class CTabbedPane extends JTabbedPane {
 
   /**
    * Each call adds new listeners to the Dpo. The tab's enabled state follows "editable" now and on
-   * every change. For an optional Dpo, the tab is removed once its value is null.
+   * every change. For an optional Dpo, the tab is removed once its value is null. The tab is found
+   * by its container at each change, as other tabs may have been added or removed since.
    */
-  private void createLink(DpoContainer container, int index) {
+  private void createLink(DpoContainer container) {
     Dpo<?> dpo = container.getDpo();
     if (dpo != null) {
-      dpo.addPropertyChangeListener("editable", ev -> {
-        this.setEnabledAt(index, dpo.isEditable());
-      });
-      this.setEnabledAt(index, dpo.isEditable());
+      PropertyChangeListener editableLink = ev -> {
+        int index = this.indexOfComponent((Component) container);
+        if (index >= 0) {
+          this.setEnabledAt(index, dpo.isEditable());
+        }
+      };
+      dpo.addPropertyChangeListener("editable", editableLink);
+      editableLink.propertyChange(null);
       if (dpo.isOptional()) {
         dpo.addValueListener(ev -> {
           if (dpo.getValue() == null) {
-            this.removeTabAt(index);
+            this.remove((Component) container);
           }
         });
       }
