@@ -67,4 +67,21 @@ class MergedWidgetsTest {
             Locale.setDefault(old);
         }
     }
+
+    @Test
+    void formatComboBoxOfStringsSelectsOneOfItsItems() {
+        CComboBoxFormat<String> box = new CComboBoxFormat<>(java.util.List.of("a", "b")) {};
+        box.setSelectedItem("b");
+        assertEquals("b", box.getSelectedValue());
+    }
+
+    @Test
+    void fieldGivenAnotherDpoNoLongerFollowsTheFirst() {
+        DefaultSingleDpo<Float> first = new DefaultSingleDpo<>(Float.class);
+        CTextField.FloatField field = new CTextField.FloatField(first, 2);
+        field.setDpo(new DefaultSingleDpo<>(Float.class));
+        field.setText("3.00");
+        first.setValue(1f);
+        assertEquals("3.00", field.getText());
+    }
 }

@@ -10,7 +10,16 @@ import fr.elnolix.loa.cds.model.dpo.DpoFerraillage;
 import fr.elnolix.loa.cds.model.dpo.DpoListePoints;
 import fr.elnolix.loa.cds.model.dpo.DpoLits;
 import fr.elnolix.loa.cds.model.dpo.DpoMateriauBeton;
+import fr.elnolix.loa.cds.model.export.commandes.CmdSollicitations;
 import fr.elnolix.loa.cds.model.jaxb.Affaire;
+import fr.elnolix.loa.cds.model.jaxb.EtatLimite;
+import fr.elnolix.loa.cds.model.jaxb.Ponderation;
+import fr.elnolix.loa.cds.model.jaxb.RepereEffort;
+import fr.elnolix.loa.cds.model.jaxb.SituationProjet;
+import fr.elnolix.loa.cds.model.jaxb.Sollicitation;
+import fr.elnolix.loa.cds.model.jaxb.TypeEtatLimite;
+import fr.elnolix.loa.cds.model.jaxb.TypeRepereEffort;
+import fr.elnolix.loa.cds.projetor.panels.PanelContourINonSymetrique;
 import fr.elnolix.loa.cds.projetor.panels.PanelFerraillageExplicite;
 import fr.elnolix.loa.cds.projetor.panels.table.CPanelTableDessin;
 import fr.elnolix.loa.data.dpo.exception.ValidationException;
@@ -20,6 +29,7 @@ import fr.elnolix.loa.projetor.ProjetorFrame;
 import fr.elnolix.loa.projetor.action.ProjectAction;
 import fr.elnolix.loa.utils.file.CFile;
 
+import java.awt.Container;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -206,6 +216,19 @@ class CdsAppTest {
 	}
 
 	@Test
+	void anotherAsymmetricIContourReplacesTheRowsOfTheFirst() throws Exception {
+		DpoAffaire affaire = newAffaire();
+		int[] rows = edt(() -> {
+			PanelContourINonSymetrique panel = new PanelContourINonSymetrique();
+			panel.setDpo(affaire.dpoSection.dpoContoursBetonList.dpoContoursINonSymetrique.addChild());
+			int first = ((Container) panel.getComponent(1)).getComponentCount();
+			panel.setDpo(affaire.dpoSection.dpoContoursBetonList.dpoContoursINonSymetrique.addChild());
+			return new int[] {first, ((Container) panel.getComponent(1)).getComponentCount()};
+		});
+		assertEquals(rows[0], rows[1]);
+	}
+
+	@Test
 	void csvRowsFollowTheChosenColumns(@TempDir Path dir) throws Exception {
 		Path csv = Files.writeString(dir.resolve("t.csv"), "a,b,c\n");
 		CPanelCsvReader.PreviewTableModel model = new CPanelCsvReader.PreviewTableModel() {
@@ -224,5 +247,26 @@ class CdsAppTest {
 		assertEquals("c", model.getValueAt(0, 0));
 		assertEquals("a", model.getValueAt(0, 1));
 		assertEquals(2, model.getValues()[0].length);
+	}
+
+	@Test
+	void weightingOfALimitStateCarriesTheWeightsOfItsEffortType() {
+		Sollicitation sollicitation = new Sollicitation();
+		sollicitation.setEstPhasee(false);
+		sollicitation.setRepereEffort(new RepereEffort());
+		sollicitation.getRepereEffort().setTypeRepereEffort(TypeRepereEffort.BRUT);
+		EtatLimite etatLimite = new EtatLimite();
+		etatLimite.setTypeEtatLimite(TypeEtatLimite.ELU_DURABLE);
+		etatLimite.setSituationProjet(SituationProjet.values()[0]);
+		etatLimite.setAPondere(true);
+		etatLimite.setPonderation(new Ponderation());
+		etatLimite.getPonderation().setG(true);
+		etatLimite.getPonderation().setPondFavoG(0.9f);
+		etatLimite.getPonderation().setPondDefavoG(1.35f);
+		etatLimite.getPonderation().setPondFavoQ(0f);
+		etatLimite.getPonderation().setPondDefavoQ(1.5f);
+		sollicitation.getEtatsLimite().add(etatLimite);
+		String text = String.join("\n", new CmdSollicitations(sollicitation, 0));
+		assertTrue(text.contains("1.35"), text);
 	}
 }

@@ -46,4 +46,13 @@ class CTableTest {
         assertInstanceOf(CTable.CellRendererCheckBox.class, table.getColumnModel().getColumn(1).getCellRenderer());
         assertInstanceOf(CTable.CellEditor.class, table.getColumnModel().getColumn(1).getCellEditor());
     }
+
+    @Test
+    void rebuildingTheColumnsKeepsOneTypeListenerOnEachColumnValidator() {
+        CTableModelCheckedList model = new CTableModelCheckedList();
+        new CTable(model);
+        model.fireTableStructureChanged();
+        model.fireTableStructureChanged();
+        assertEquals(1, model.getColumnDpo(1).getValidator().getPropertyChangeListeners("type").length);
+    }
 }

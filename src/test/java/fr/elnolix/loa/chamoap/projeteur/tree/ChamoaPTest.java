@@ -11,13 +11,16 @@ import fr.elnolix.loa.chamoap.model.jaxb.AcierPassif;
 import fr.elnolix.loa.chamoap.model.jaxb.Affaire;
 import fr.elnolix.loa.chamoap.model.jaxb.CoupeLongPoutre;
 import fr.elnolix.loa.chamoap.model.jaxb.CoupeLongitudinalePS;
+import fr.elnolix.loa.chamoap.model.jaxb.CRITFleche;
 import fr.elnolix.loa.chamoap.model.jaxb.LOIELUACIER;
 import fr.elnolix.loa.chamoap.model.jaxb.ModificationsDefaut;
 import fr.elnolix.loa.chamoap.model.jaxb.ParamNom;
 import fr.elnolix.loa.chamoap.model.jaxb.Parametre;
+import fr.elnolix.loa.chamoap.model.jaxb.TypCombCritFleche;
 import fr.elnolix.loa.chamoap.projeteur.ChamoaP;
 import fr.elnolix.loa.chamoap.projeteur.actions.RunRappelDonnees;
 import fr.elnolix.loa.chamoap.projeteur.panels.geometrie.poutresPRAD.PanelPoutresCoupeLong;
+import fr.elnolix.loa.chamoap.projeteur.panels.justifications.PanelCritereFleche;
 import fr.elnolix.loa.chamoap.projeteur.panels.materiaux.PanelAcierPassif;
 import fr.elnolix.loa.framework.document.LoaDocument;
 import fr.elnolix.loa.framework.tree.Node;
@@ -259,5 +262,19 @@ class ChamoaPTest {
 		panel.write(written);
 		assertTrue(written.getLOIELU().isBILINEAIRE());
 		assertFalse(written.getLOIELU().isELASTOPLASTIQUE());
+	}
+
+	/** A deflection criterion on the ELS combination keeps its own coefficient. */
+	@Test
+	void deflectionCriterionOnElsKeepsItsCoefficient() {
+		PanelCritereFleche panel = new PanelCritereFleche();
+		CRITFleche critere = new CRITFleche();
+		critere.setTYPECOMB(new TypCombCritFleche());
+		critere.getTYPECOMB().setCOMBELS(true);
+		critere.setCOEFFICIENT(2f);
+		panel.read(critere);
+		CRITFleche written = new CRITFleche();
+		panel.write(written);
+		assertEquals(2f, written.getCOEFFICIENT());
 	}
 }

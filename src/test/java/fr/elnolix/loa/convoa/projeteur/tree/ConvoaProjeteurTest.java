@@ -16,6 +16,7 @@ import fr.elnolix.loa.convoa.model.jaxb.ParamNom;
 import fr.elnolix.loa.convoa.projeteur.ConvoaDocument;
 import fr.elnolix.loa.convoa.projeteur.ConvoaProjeteur;
 import fr.elnolix.loa.convoa.projeteur.actions.ActionRappelDonnees;
+import fr.elnolix.loa.convoa.projeteur.panels.PanelAdministratif;
 import fr.elnolix.loa.convoa.projeteur.panels.PanelOuvrage;
 import fr.elnolix.loa.convoa.projeteur.panels.PanelOuvrageChamoa;
 import fr.elnolix.loa.convoa.projeteur.panels.PanelVehicule;
@@ -105,7 +106,11 @@ class ConvoaProjeteurTest {
 		passage.getLeafVehicule().getEditor().getFieldID().setValue("V1");
 		passage.getLeafVehicule().getEditor().getTableEssieux().addRow(0f, 1, null, 100f, 0.2f, 0.5f, null, false);
 		passage.getLeafVehicule().getEditor().getTableEssieux().addRow(3.5f, 2, 1.8f, 120f, 0.2f, 0.5f, 0.5f, true);
-		child(doc().getTreeRoot(), LeafAdministratif.class).getEditor().getFieldTransporteurCommanditaire().setValue("Martin");
+		PanelAdministratif administratif = child(doc().getTreeRoot(), LeafAdministratif.class).getEditor();
+		administratif.getFieldTransporteurCommanditaire().setValue("Martin");
+		administratif.getFieldCodeClient().setValue("C12");
+		administratif.getFieldFacturation().setValue(250f);
+		assertTrue(administratif.isAncestorOf(administratif.getFieldCodeClient()) && administratif.isAncestorOf(administratif.getFieldFacturation()));
 		CFile file = saveAndReopen(dir.resolve("CONV_1_0.convoa"));
 
 		assertEquals(file.getAbsolutePath(), doc().getRecentFiles().get(0));
@@ -115,6 +120,8 @@ class ConvoaProjeteurTest {
 		assertEquals(List.of(0f, 3.5f), read.getCONVOI().getESSIEU().stream().map(ESSIEU::getXL).toList());
 		assertEquals(1.8f, read.getCONVOI().getESSIEU().get(1).getEIMPACT());
 		assertEquals("Martin", doc().getData().getADMINISTRATIF().getCOMMANDITAIRE().getTRANSPORTEUR());
+		assertEquals("C12", doc().getData().getADMINISTRATIF().getELNOLIX().getCODECLIENT());
+		assertEquals(250f, doc().getData().getADMINISTRATIF().getELNOLIX().getFACTURATION());
 	}
 
 	@Test
