@@ -86,6 +86,8 @@ public class PanelAcierPassif extends CPanelGridBag {
    * This is public, so a direct call binds the fields without going through super.setDpo.
    */
   public void setDpo(DpoMateriauAcierPassif dpoAcier) {
+    // Cleared first so fields of a previously shown steel are not kept beside the new ones.
+    panelForm.removeAll();
     panelForm.addDpos(dpoAcier.dpoNom, dpoAcier.dpoTitre, dpoAcier.dpoFyk, dpoAcier.dpoTypeAcier,
         dpoAcier.dpoSection, dpoAcier.dpoConfine, dpoAcier.dpoFatigue);
 

@@ -99,6 +99,9 @@ public class PanelBeton extends CPanelGridBag {
    * This is private, so it can only be reached through the override, after super.setDpo.
    */
   private void setDpo(DpoMateriauBeton dpoBeton) {
+    // Cleared first so fields of a previously shown concrete are not kept beside the new ones.
+    panelForm1.removeAll();
+    panelForm2.removeAll();
     panelForm1.addDpos(dpoBeton.dpoNom, dpoBeton.dpoTitre, dpoBeton.dpoFck,
         dpoBeton.dpoPrecontraint, dpoBeton.dpoHumidite, dpoBeton.dpoRayon, dpoBeton.dpoSection,
         dpoBeton.dpoTypeBeton);
